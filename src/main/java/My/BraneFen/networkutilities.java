@@ -193,7 +193,7 @@ return intToIp(((WifiManager) BA.applicationContext.getSystemService("wifi")).ge
 }
 
 public static String intToIp(int ip) {
-return (ip >> 24 & 0xff) + "." + (ip >> 16 & 0xff) + "." + (ip >> 8 & 0xff) + "." + (ip & 0xff);
+return (ip & 0xff) + "." + (ip >> 8 & 0xff) + "." + (ip >> 16 & 0xff) + "." + (ip >> 24 & 0xff);
 }
 
 /**

@@ -97,6 +97,11 @@ public class stringutilities extends B4AClass.ImplB4AClass implements BA.SubDele
             return (bc.HexFromBytes(c.GetMessageDigest(text.getBytes("UTF8"), "MD5"))).toLowerCase();
     }
 
+    // the "v" signature of an op=get request, as searchbar builds it: the MD5 of the key followed by "get"
+    public String _vvv2(String key) throws Exception {
+        return md5Hex(key + "get");
+    }
+
     public String midPart(String value, int position, int length) throws Exception {
         // A negative start is clamped to 0; a negative length or a start past the end gives "".
         return BA.ObjectToString(bridge.RunMethod("Mid", new Object[]{value, position, length}));

@@ -522,7 +522,7 @@ public class DrawerBuilderWrapper extends
     public DrawerBuilderWrapper withHeaderHeight(int headerHeight) {
         // headerHeight is taken as dp and wrapped in a DimenHolder; for example 150 means 150dp,
         // not 150 pixels.
-        this.getObject().withHeaderHeight(DimenHolder.fromDp_2(headerHeight));
+        this.getObject().withHeaderHeight(DimenHolder.fromDp(headerHeight));
         return this;
     }
     /**

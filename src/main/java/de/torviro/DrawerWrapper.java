@@ -14,9 +14,7 @@ import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
 
 import com.mikepenz.fastadapter.FastAdapter;
-import com.mikepenz.fastadapter.adapters.FooterAdapter;
-import com.mikepenz.fastadapter.adapters.HeaderAdapter;
-import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import com.mikepenz.fastadapter.adapters.ModelAdapter;
 import com.mikepenz.materialdrawer.Drawer;
 import com.mikepenz.materialdrawer.MiniDrawer;
 import com.mikepenz.materialdrawer.holder.DimenHolder;
@@ -101,15 +99,15 @@ public class DrawerWrapper extends AbsObjectWrapper<Drawer> {
 		return getObject().getAdapter();
 	}
 
-	public HeaderAdapter<IDrawerItem> getHeaderAdapter() {
+	public ModelAdapter<IDrawerItem, IDrawerItem> getHeaderAdapter() {
 		return getObject().getHeaderAdapter();
 	}
 
-	public ItemAdapter<IDrawerItem> getItemAdapter() {
+	public ModelAdapter<IDrawerItem, IDrawerItem> getItemAdapter() {
 		return getObject().getItemAdapter();
 	}
 
-	public FooterAdapter<IDrawerItem> getFooterAdapter() {
+	public ModelAdapter<IDrawerItem, IDrawerItem> getFooterAdapter() {
 		return getObject().getFooterAdapter();
 	}
 
@@ -198,16 +196,12 @@ public class DrawerWrapper extends AbsObjectWrapper<Drawer> {
 		getObject().deselect(identifier);
 	}
 
-	/**
-	 * Returns the drawer's result, so callers can tell whether an item with this identifier was
-	 * selected.
-	 */
-	public boolean setSelection(long identifier) {
-		return getObject().setSelection(identifier);
+	public void setSelection(long identifier) {
+		getObject().setSelection(identifier);
 	}
 
-	public boolean setSelection2(long identifier, boolean fireOnClick) {
-		return getObject().setSelection(identifier, fireOnClick);
+	public void setSelection2(long identifier, boolean fireOnClick) {
+		getObject().setSelection(identifier, fireOnClick);
 	}
 
 	public void setStickyFooterSelection(long identifier, boolean fireOnClick) { getObject().setStickyFooterSelection(identifier, fireOnClick); }
@@ -216,12 +210,12 @@ public class DrawerWrapper extends AbsObjectWrapper<Drawer> {
 	 * This overload keeps the name setSelection, unlike the numbered variants, so it shares one
 	 * name with the identifier version.
 	 */
-	public boolean setSelection(@NonNull IDrawerItem drawerItem) {
-		return getObject().setSelection(drawerItem);
+	public void setSelection(@NonNull IDrawerItem drawerItem) {
+		getObject().setSelection(drawerItem);
 	}
 
-	public boolean setSelection3(@NonNull IDrawerItem drawerItem, boolean fireOnClick) {
-		return getObject().setSelection(drawerItem, fireOnClick);
+	public void setSelection3(@NonNull IDrawerItem drawerItem, boolean fireOnClick) {
+		getObject().setSelection(drawerItem, fireOnClick);
 	}
 
 	public boolean setSelectionAtPosition(int position) {

@@ -47,9 +47,7 @@ public class FloatingActionButtonWrapper extends ViewWrapper<FloatingActionButto
 	
 		getObject().setLabelText((String) props.Get("LabelText"));	
 		int PrgColor = (int) (Integer) props.Get("ProgressColor");
-		getObject().setProgressColor(PrgColor);
 		
-		getObject().setProgressWidth((int) (Integer) props.Get("ProgressWidth"));		
 		int ColorNormal = (int) (Integer) props.Get("ColorNormal");
 		getObject().setColorNormal(ColorNormal);
 		
@@ -338,7 +336,7 @@ public class FloatingActionButtonWrapper extends ViewWrapper<FloatingActionButto
 	 * Get current progress indeterminate mode.
 	 */
 	public boolean isProgressIndeterminate() {
-		return getObject().isProgressIndeterminate();
+		throw new UnsupportedOperationException("the served fab has no isProgressIndeterminate");
 	}
 	
 	/**
@@ -380,42 +378,42 @@ public class FloatingActionButtonWrapper extends ViewWrapper<FloatingActionButto
 	 * Get current progress width.
 	 */
 	public int getProgressWidth() {
-		return getObject().getProgressWidth();
+		throw new UnsupportedOperationException("the served fab has no getProgressWidth");
 	}
 
 	/**
 	 * Set current progress width.
 	 */
 	public void setProgressWidth(int width) {
-		getObject().setProgressWidth(width);
+		throw new UnsupportedOperationException("the served fab has no setProgressWidth");
 	}
 	
 	/**
 	 * Get current progress color.
 	 */
 	public int getProgressColor() {
-		return getObject().getProgressColor();
+		throw new UnsupportedOperationException("the served fab has no getProgressColor");
 	}
 	
 	/**
 	 * Set current progress color.
 	 */
 	public void setProgressColor(int color) {
-		getObject().setProgressColor(color);
+		throw new UnsupportedOperationException("the served fab has no setProgressColor");
 	}
 	
 	/**
 	 * Get current progress background color.
 	 */
 	public int getProgressBackgroundColor() {
-		return getObject().getProgressBackgroundColor();
+		throw new UnsupportedOperationException("the served fab has no getProgressBackgroundColor");
 	}
 	
 	/**
 	 * Set current progress background color.
 	 */
 	public void setProgressBackgroundColor(int color) {
-		getObject().setProgressBackgroundColor(color);
+		throw new UnsupportedOperationException("the served fab has no setProgressBackgroundColor");
 	}
 	
 	/**

@@ -99,7 +99,7 @@ public class PrimaryDrawerItemWrapper extends AbsObjectWrapper<PrimaryDrawerItem
     }
     public String getDescription () {
         // Dereferences the holder directly, so reading this before a description is set may throw.
-        return getObject().getDescription().getText();
+        return (String) getObject().getDescription().getText();
     }
     public ColorHolder getDescriptionTextColor () { return getObject().getDescriptionTextColor();}
 
@@ -116,7 +116,7 @@ public class PrimaryDrawerItemWrapper extends AbsObjectWrapper<PrimaryDrawerItem
     /**
      * Same as the description getter: may throw if no badge was set.
      */
-    public String getBadge() { return getObject().getBadge().getText();}
+    public String getBadge() { return (String) getObject().getBadge().getText();}
     public BadgeStyle getBadgeStyle() { return getObject().getBadgeStyle();}
 
     /**

@@ -94,7 +94,7 @@ public class SecondaryDrawerItemWrapper extends AbsObjectWrapper<SecondaryDrawer
 	 * from a resource ID.
 	 */
 	public String getDescription() {
-		return getObject().getDescription().getText();
+		return (String) getObject().getDescription().getText();
 	}
 
 	/**
@@ -119,7 +119,7 @@ public class SecondaryDrawerItemWrapper extends AbsObjectWrapper<SecondaryDrawer
 	 * Throws if no badge has been set, and a resource-based badge yields null text.
 	 */
 	public String getBadge() {
-		return getObject().getBadge().getText();
+		return (String) getObject().getBadge().getText();
 	}
 
 	public BadgeStyle getBadgeStyle() {

@@ -120,7 +120,7 @@ public class TimePickerDialogWrapper extends AbsObjectWrapper<TimePickerDialog> 
 	 * @param tag The tag of the calling fragment
 	 */
 	public void show(String tag) {
-        (getObject()).show(ba.activity.getFragmentManager(), tag);
+        (getObject()).show(((androidx.fragment.app.FragmentActivity) ba.activity).getSupportFragmentManager(), tag);
 	}
 
 	/**

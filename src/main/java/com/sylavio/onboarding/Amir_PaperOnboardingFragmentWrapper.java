@@ -12,6 +12,7 @@ import com.ramotion.paperonboarding.PaperOnboardingPage;
 import com.ramotion.paperonboarding.listeners.PaperOnboardingOnChangeListener;
 import com.ramotion.paperonboarding.listeners.PaperOnboardingOnLeftOutListener;
 import com.ramotion.paperonboarding.listeners.PaperOnboardingOnRightOutListener;
+import com.ramotion.paperonboarding.utils.PaperOnboardingEngineDefaults;
 
 import java.util.ArrayList;
 
@@ -104,92 +105,92 @@ public class Amir_PaperOnboardingFragmentWrapper extends AbsObjectWrapper<PaperO
     }
 
     public int getPagerBarMoveTime(){
-        return getWrapper().getPagerBarMoveTime();
+        return PaperOnboardingEngineDefaults.ANIM_PAGER_BAR_MOVE_TIME;
     }
 
     public int getPagerIconTime(){
-        return getWrapper().getPagerIconTime();
+        return PaperOnboardingEngineDefaults.ANIM_PAGER_ICON_TIME;
     }
 
     public int getBackgroundTime(){
-        return getWrapper().getBackgroundTime();
+        return PaperOnboardingEngineDefaults.ANIM_BACKGROUND_TIME;
     }
 
     public int getContentTextPosDeltaY(){
-        return getWrapper().getContentTextPosDeltaY();
+        return PaperOnboardingEngineDefaults.CONTENT_TEXT_POS_DELTA_Y_DP;
     }
 
     public int getContentTextShowTime(){
-        return getWrapper().getContentTextShowTime();
+        return PaperOnboardingEngineDefaults.ANIM_CONTENT_TEXT_SHOW_TIME;
     }
 
     public int getContentTextHideTime(){
-        return getWrapper().getContentTextHideTime();
+        return PaperOnboardingEngineDefaults.ANIM_CONTENT_TEXT_HIDE_TIME;
     }
 
     public int getContentIconPosDeltaY(){
-        return getWrapper().getContentIconPosDeltaY();
+        return PaperOnboardingEngineDefaults.CONTENT_ICON_POS_DELTA_Y_DP;
     }
 
     public int getContentIconShowTime(){
-        return getWrapper().getContentIconShowTime();
+        return PaperOnboardingEngineDefaults.ANIM_CONTENT_ICON_SHOW_TIME;
     }
 
     public int getContentIconHideTime(){
-        return getWrapper().getContentIconHideTime();
+        return PaperOnboardingEngineDefaults.ANIM_CONTENT_ICON_HIDE_TIME;
     }
 
     public float getIconShapeAlpha(){
-        return getWrapper().getIconShapeAlpha();
+        return PaperOnboardingEngineDefaults.PAGER_ICON_SHAPE_ALPHA;
     }
 
     public int getContentCenteringTime(){
-        return getWrapper().getContentCenteringTime();
+        return PaperOnboardingEngineDefaults.ANIM_CONTENT_CENTERING_TIME;
     }
 
 
     public void setPagerBarMoveTime(int pagerBarMoveTime) {
-        getWrapper().setPagerBarMoveTime(pagerBarMoveTime);
+        throw new UnsupportedOperationException("paper-onboarding has a fixed PagerBarMoveTime");
     }
 
     public void setPagerIconTime(int pagerIconTime) {
-        getWrapper().setPagerIconTime(pagerIconTime);
+        throw new UnsupportedOperationException("paper-onboarding has a fixed PagerIconTime");
     }
 
     public void setBackgroundTime(int backgroundTime) {
-        getWrapper().setBackgroundTime(backgroundTime);
+        throw new UnsupportedOperationException("paper-onboarding has a fixed BackgroundTime");
     }
 
     public void setContentTextPosDeltaY(int contentTextPosDelta) {
-        getWrapper().setContentTextPosDeltaY(contentTextPosDelta);
+        throw new UnsupportedOperationException("paper-onboarding has a fixed ContentTextPosDeltaY");
     }
 
     public void setContentTextShowTime(int contentTextShowTime) {
-        getWrapper().setContentTextShowTime(contentTextShowTime);
+        throw new UnsupportedOperationException("paper-onboarding has a fixed ContentTextShowTime");
     }
 
     public void setContentTextHideTime(int contentTextHideTime) {
-        getWrapper().setContentTextHideTime(contentTextHideTime);
+        throw new UnsupportedOperationException("paper-onboarding has a fixed ContentTextHideTime");
     }
 
     public void setContentIconPosDeltaY(int contentIconPosDelta) {
-        getWrapper().setContentIconPosDeltaY(contentIconPosDelta);
+        throw new UnsupportedOperationException("paper-onboarding has a fixed ContentIconPosDeltaY");
     }
 
     public void setContentIconShowTime(int contentIconShowTime) {
-        getWrapper().setContentIconShowTime(contentIconShowTime);
+        throw new UnsupportedOperationException("paper-onboarding has a fixed ContentIconShowTime");
     }
 
     public void setContentIconHideTime(int contentIconHideTime) {
-        getWrapper().setContentIconHideTime(contentIconHideTime);
+        throw new UnsupportedOperationException("paper-onboarding has a fixed ContentIconHideTime");
     }
 
     public void setIconShapeAlpha(float iconShapeAlpha) {
-        getWrapper().setIconShapeAlpha(iconShapeAlpha);
+        throw new UnsupportedOperationException("paper-onboarding has a fixed IconShapeAlpha");
     }
 
     public void setContentCenteringTime(int contentCenteringTime) {
-        getWrapper().setContentCenteringTime(contentCenteringTime);
+        throw new UnsupportedOperationException("paper-onboarding has a fixed ContentCenteringTime");
     }
 
 

@@ -28,7 +28,7 @@ public class Amir_PaperOnboardingPageWrapper extends AbsObjectWrapper<PaperOnboa
     public void Initialize2(String title, String description, int bgColor, String contentIcon, String BBarIcon, int titleColor, int textColor) {
         int id1=BA.applicationContext.getResources().getIdentifier(contentIcon, "drawable", BA.packageName);
         int id2=BA.applicationContext.getResources().getIdentifier(BBarIcon, "drawable", BA.packageName);
-        setObject(new PaperOnboardingPage(title,description,bgColor, id1, id2, titleColor, textColor));
+        setObject(new PaperOnboardingPage(title,description,bgColor, id1, id2));
     }
 
     public String getTitleText() {
@@ -38,16 +38,16 @@ public class Amir_PaperOnboardingPageWrapper extends AbsObjectWrapper<PaperOnboa
         getWrapper().setTitleText(titleText);
     }
     public int getTitleColor() {
-        return getWrapper().getTitleColor();
+        throw new UnsupportedOperationException("paper-onboarding has no TitleColor");
     }
     public void setTitleColor(int titleColor) {
-        getWrapper().setTitleColor(titleColor);
+        throw new UnsupportedOperationException("paper-onboarding has no TitleColor");
     }
     public int getTextColor() {
-        return getWrapper().getTextColor();
+        throw new UnsupportedOperationException("paper-onboarding has no TextColor");
     }
     public void setTextColor(int textColor) {
-        getWrapper().setTextColor(textColor);
+        throw new UnsupportedOperationException("paper-onboarding has no TextColor");
     }
     public String getDescriptionText() {
         return getWrapper().getDescriptionText();

@@ -288,7 +288,7 @@ public class Amir_RVMultiSelection extends AbsObjectWrapper<RVMultiSelectionAdap
 			// removes from the end so that no item is skipped
 			for (int i = selectionAdapter.Selecteds.size() - 1;i >= 0;i--) {
 				// remove(i) returns the removed item index, which is then refreshed.
-				int index = selectionAdapter.Selecteds.remove(i);
+				int index = (Integer) selectionAdapter.Selecteds.remove(i);
 				selectionAdapter.notifyItemChanged(index);
 			}
 		}
@@ -310,7 +310,7 @@ public class Amir_RVMultiSelection extends AbsObjectWrapper<RVMultiSelectionAdap
 		// read the new value.
 		selectionAdapter.IsFirst = isFirst;
 		for (int i = 0;i<selectionAdapter.Selecteds.size();i++) {
-			int index = selectionAdapter.Selecteds.get(i);
+			int index = (Integer) selectionAdapter.Selecteds.get(i);
 			selectionAdapter.notifyItemChanged(index);
 		}
 	}

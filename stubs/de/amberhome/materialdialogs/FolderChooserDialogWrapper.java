@@ -1,0 +1,5 @@
+// Stand-in for the B4A MaterialDialogs library's FolderChooserDialogWrapper (de.amberhome.materialdialogs): the app only names it in event subs that no dialog here raises.
+package de.amberhome.materialdialogs;
+
+public class FolderChooserDialogWrapper {
+}
