@@ -23,6 +23,7 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
     /**
      * A subclass that made its own view passes keepOldObject = true. The view's click and long click
      * raise eventName_click / eventName_longclick in the module of ba, when that module has the sub.
+     * Its tag starts empty: the pages compare it without a null check.
      */
     @SuppressWarnings("unchecked")
     public void innerInitialize(final BA ba, final String eventName, boolean keepOldObject) {
@@ -30,6 +31,8 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
             setObject((T) new View(ba.context));
         final T v = getObject();
         v.setId(++lastId);
+        if (v.getTag() == null)
+            v.setTag("");
         if (ba.subExists(eventName + "_click"))
             v.setOnClickListener(x -> ba.raiseEvent(v, eventName + "_click"));
         if (ba.subExists(eventName + "_longclick"))

@@ -97,14 +97,14 @@ String _item_id = "";
 // Once the record carries a chatview, the chat already exists and is addressed by item_id.
 // Otherwise the owner string pairs this user's id with the vendor, for example "12,34".
 // _temp_vendor is set in _initialize only in that same no-chatview case.
-if (helperModule._getvalue(ba,itemRecord.getObject(),"fields/chatview")!= null) { 
-_item_id = BA.ObjectToString(helperModule._getvalue(ba,itemRecord.getObject(),"item_id"));
+if (helperModule._getjsonvaluebypath(ba,itemRecord.getObject(),"fields/chatview")!= null) { 
+_item_id = BA.ObjectToString(helperModule._getjsonvaluebypath(ba,itemRecord.getObject(),"item_id"));
  }else {
-_owner = helperModule._getsetting(ba,"item_id")+","+_temp_vendor;
+_owner = helperModule._getuseritemvalue(ba,"item_id")+","+_temp_vendor;
  };
 // The message is added locally before the request, with status 0 and the current time in ticks. It
 // stays in the list even if the post fails.
-chatMessages.Add((Object)(anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("owner"),(Object)(helperModule._getsetting(ba,"item_id")),(Object)("message"),(Object)(_msg.getText().trim()),(Object)("time"),(Object)(DateTime.getNow()),(Object)("status"),(Object)(0)}).getObject()));
+chatMessages.Add((Object)(anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("owner"),(Object)(helperModule._getuseritemvalue(ba,"item_id")),(Object)("message"),(Object)(_msg.getText().trim()),(Object)("time"),(Object)(DateTime.getNow()),(Object)("status"),(Object)(0)}).getObject()));
 anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _jsongenerator = null;
 _jsongenerator = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 // The generator wraps the whole list, so the server receives every message including the new one,
@@ -113,9 +113,9 @@ _jsongenerator.Initialize2(chatMessages);
 anywheresoftware.b4a.objects.collections.Map _map_data = null;
 _map_data = new anywheresoftware.b4a.objects.collections.Map();
 _map_data.Initialize();
-_map_data.Put((Object)("p"),(Object)(helperModule._getsetting(ba,"p").trim()));
-_map_data.Put((Object)("u"),(Object)(helperModule._getsetting(ba,"u").trim()));
-_map_data.Put((Object)("title"),(Object)(helperModule._getsetting(ba,"u")));
+_map_data.Put((Object)("p"),(Object)(helperModule._getuseritemvalue(ba,"p").trim()));
+_map_data.Put((Object)("u"),(Object)(helperModule._getuseritemvalue(ba,"u").trim()));
+_map_data.Put((Object)("title"),(Object)(helperModule._getuseritemvalue(ba,"u")));
 _map_data.Put((Object)("owner"),(Object)(_owner));
 // owner and notification carry the same value. That value is empty when the item_id branch was
 // taken.
@@ -125,13 +125,13 @@ _map_data.Put((Object)("chatview"),(Object)(_jsongenerator.ToString()));
 if (_item_id!= null && _item_id.equals("") == false) { 
 _map_data.Put((Object)("item_id"),(Object)(_item_id));
  };
-_map_data.Put((Object)("apikey"),(Object)(helperModule._getapikey(ba,"chat")));
+_map_data.Put((Object)("apikey"),(Object)(helperModule._getappsetting(ba,"chat")));
 braroria.com.app.restful _linktopost = null;
 _linktopost = new braroria.com.app.restful();
 _linktopost._initialize(ba,"parse_ChatSend",chat_details.this);
-_linktopost.setUrl(mainModule._serverurl+"api/v2/u/chat?");
-_linktopost.setParams(_map_data);
-_linktopost.Execute();
+_linktopost._seturl(mainModule._serverurl+"api/v2/u/chat?");
+_linktopost._setparams(_map_data);
+_linktopost._runrestfulcall();
 // The box is cleared only after Execute returns. If any step above throws, the typed text stays in
 // the box.
 _msg.setText(BA.ObjectToCharSequence(""));
@@ -317,18 +317,18 @@ parent.actionBar.Initialize(ba);
 parent.actionBar.setElevation((int) (1));
 _datamap_owners = new anywheresoftware.b4a.objects.collections.List();
 // owners is expected to be a list of exactly two user maps, indexed "0" and "1".
-_datamap_owners.setObject((java.util.List)(parent.helperModule._getvalue(ba,parent.itemRecord.getObject(),"owners")));
+_datamap_owners.setObject((java.util.List)(parent.helperModule._getjsonvaluebypath(ba,parent.itemRecord.getObject(),"owners")));
 _user1 = new anywheresoftware.b4a.objects.collections.Map();
-_user1.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(parent.helperModule._getvalue(ba,_datamap_owners.getObject(),"0")));
+_user1.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(parent.helperModule._getjsonvaluebypath(ba,_datamap_owners.getObject(),"0")));
 _user2 = new anywheresoftware.b4a.objects.collections.Map();
-_user2.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(parent.helperModule._getvalue(ba,_datamap_owners.getObject(),"1")));
+_user2.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(parent.helperModule._getjsonvaluebypath(ba,_datamap_owners.getObject(),"1")));
 break;
 
 case 4:
 this.state = 9;
 // The owner whose item_id equals this user's saved item_id becomes currentUser, and the other
 // becomes otherUser. If neither matches, owner 1 is treated as the current user.
-if ((parent.helperModule._getvalue(ba,_user1.getObject(),"item_id")).equals((Object)(parent.helperModule._getsetting(ba,"item_id")))) { 
+if ((parent.helperModule._getjsonvaluebypath(ba,_user1.getObject(),"item_id")).equals((Object)(parent.helperModule._getuseritemvalue(ba,"item_id")))) { 
 this.state = 6;
 }else {
 this.state = 8;
@@ -349,7 +349,7 @@ break;
 case 9:
 this.state = 14;
 // The title prefers the vendor name and falls back to the plain name.
-if (parent.helperModule._getvalue(ba,parent.otherUser.getObject(),"fields/vendorname/value")!= null) { 
+if (parent.helperModule._getjsonvaluebypath(ba,parent.otherUser.getObject(),"fields/vendorname/value")!= null) { 
 this.state = 11;
 }else {
 this.state = 13;
@@ -357,12 +357,12 @@ this.state = 13;
 
 case 11:
 this.state = 14;
-parent.toolbar.setTitle(BA.ObjectToCharSequence(parent.helperModule._getvalue(ba,parent.otherUser.getObject(),"fields/vendorname/value")));
+parent.toolbar.setTitle(BA.ObjectToCharSequence(parent.helperModule._getjsonvaluebypath(ba,parent.otherUser.getObject(),"fields/vendorname/value")));
 break;
 
 case 13:
 this.state = 14;
-parent.toolbar.setTitle(BA.ObjectToCharSequence(parent.helperModule._getvalue(ba,parent.otherUser.getObject(),"fields/name/value")));
+parent.toolbar.setTitle(BA.ObjectToCharSequence(parent.helperModule._getjsonvaluebypath(ba,parent.otherUser.getObject(),"fields/name/value")));
 break;
 
 case 14:
@@ -486,7 +486,7 @@ _chatindex.setSingleLine(parent.commonLib.True);
 _chatindex.setPadding(new int[]{parent.commonLib.DipToCurrent((int) (5)),parent.commonLib.DipToCurrent((int) (5)),parent.commonLib.DipToCurrent((int) (15)),parent.commonLib.DipToCurrent((int) (15))});
 _chatindex.setGravity(parent.commonLib.Bit.Or(parent.commonLib.Gravity.CENTER,parent.commonLib.Gravity.RIGHT));
 _chatindex.setTypeface(parent.commonLib.Typeface.LoadFromAssets("droidkufi-regular.ttf"));
-_chatindex.setHint(parent.mainModule._translator.Translate("string20"));
+_chatindex.setHint(parent.mainModule._translator._translate("string20"));
 // The input box starts 50dip from the left, leaving room for the 40dip send button at 5dip. It is
 // 100%x minus 55dip wide and 45dip above the bottom minus plustop. For example, 800 - 45 - 55 =
 // 700px.
@@ -620,7 +620,7 @@ _columnsmap = new anywheresoftware.b4a.objects.collections.Map();
 _columnsmap.Initialize();
 _columnsmap.Put((Object)("item_id"),(Object)(dbUtils._db_text));
 _columnsmap.Put((Object)("chat"),(Object)(dbUtils._db_text));
-dbUtils.createTable(ba,_chats_db,"msgs",_columnsmap,"");
+dbUtils._createtable(ba,_chats_db,"msgs",_columnsmap,"");
 return "";
 }
 /**
@@ -649,8 +649,8 @@ _chats_db.Initialize(commonLib.File.getDirInternal(),"chats_db.db",commonLib.Tru
 _createmessagestable();
 // A record without chatview means no chat exists yet. Its item_id is then kept as the vendor id
 // for the first send.
-if (helperModule._getvalue(ba,itemRecord.getObject(),"fields/chatview")== null) { 
-_temp_vendor = BA.ObjectToString(helperModule._getvalue(ba,itemRecord.getObject(),"item_id"));
+if (helperModule._getjsonvaluebypath(ba,itemRecord.getObject(),"fields/chatview")== null) { 
+_temp_vendor = BA.ObjectToString(helperModule._getjsonvaluebypath(ba,itemRecord.getObject(),"item_id"));
  };
  } 
        catch (Exception e31) {
@@ -665,15 +665,15 @@ try {
 anywheresoftware.b4a.objects.collections.Map _map_data = null;
 _map_data = new anywheresoftware.b4a.objects.collections.Map();
 _map_data.Initialize();
-_map_data.Put((Object)("p"),(Object)(helperModule._getsetting(ba,"p").trim()));
-_map_data.Put((Object)("u"),(Object)(helperModule._getsetting(ba,"u").trim()));
-_map_data.Put((Object)("filter_itemid_equal"),helperModule._getvalue(ba,itemRecord.getObject(),"item_id"));
+_map_data.Put((Object)("p"),(Object)(helperModule._getuseritemvalue(ba,"p").trim()));
+_map_data.Put((Object)("u"),(Object)(helperModule._getuseritemvalue(ba,"u").trim()));
+_map_data.Put((Object)("filter_itemid_equal"),helperModule._getjsonvaluebypath(ba,itemRecord.getObject(),"item_id"));
 braroria.com.app.restful _linktopost = null;
 _linktopost = new braroria.com.app.restful();
 _linktopost._initialize(ba,"parse_setasread",chat_details.this);
-_linktopost.setUrl(mainModule._serverurl+"api/v2/chat?op=SETREAD&apikey="+helperModule._getapikey(ba,"chat"));
-_linktopost.setParams(_map_data);
-_linktopost.Execute();
+_linktopost._seturl(mainModule._serverurl+"api/v2/chat?op=SETREAD&apikey="+helperModule._getappsetting(ba,"chat"));
+_linktopost._setparams(_map_data);
+_linktopost._runrestfulcall();
  } 
        catch (Exception e14) {
 			ba.setLastException(e14);
@@ -710,13 +710,13 @@ _label.setObject((android.widget.TextView)((Object)(_holder.GetView((int) (0)).g
 String _time = "";
 // The time is skipped when the stored value is the text "null". The format is set globally before
 // formatting, for example "02:05 PM".
-if ((helperModule._getvalue(ba,_item.getObject(),"time")).equals((Object)("null")) == false) { 
+if ((helperModule._getjsonvaluebypath(ba,_item.getObject(),"time")).equals((Object)("null")) == false) { 
 DateTime.setTimeFormat("hh:mm a");
-_time = DateTime.Time(BA.ObjectToLongNumber(helperModule._getvalue(ba,_item.getObject(),"time")));
+_time = DateTime.Time(BA.ObjectToLongNumber(helperModule._getjsonvaluebypath(ba,_item.getObject(),"time")));
  };
 // Messages whose owner equals this user's item_id are shown on the right in a green bubble
 // starting at 20%x. The others are gray, left aligned, at the default left.
-if ((helperModule._getvalue(ba,_item.getObject(),"owner")).equals((Object)(helperModule._getsetting(ba,"item_id")))) { 
+if ((helperModule._getjsonvaluebypath(ba,_item.getObject(),"owner")).equals((Object)(helperModule._getuseritemvalue(ba,"item_id")))) { 
 anywheresoftware.b4a.objects.drawable.ColorDrawable _csd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _csd.Initialize2(commonLib.Colors.RGB((int) (220),(int) (248),(int) (198)),commonLib.DipToCurrent((int) (5)),(int) (1),commonLib.Colors.LightGray);
 _label.setBackground((android.graphics.drawable.Drawable)(_csd.getObject()));
@@ -733,20 +733,20 @@ _label.setWidth((int) (_holder.getWidth()-commonLib.PerXToCurrent((float) (22),b
  };
 // Status 1 draws the mark in the main color. Any other status, including the 0 given to new local
 // messages, draws it gray.
-if ((helperModule._getvalue(ba,_item.getObject(),"status")).equals((Object)(1))) { 
+if ((helperModule._getjsonvaluebypath(ba,_item.getObject(),"status")).equals((Object)(1))) { 
 _colorvar = mainModule._maincolor;
  }else {
 _colorvar = commonLib.Colors.RGB((int) (0xa3),(int) (0xa3),(int) (0xa3));
  };
 _sb = _sb.Initialize();
-_sb = _sb.Append(BA.ObjectToCharSequence(helperModule._getvalue(ba,_item.getObject(),"message")));
+_sb = _sb.Append(BA.ObjectToCharSequence(helperModule._getjsonvaluebypath(ba,_item.getObject(),"message")));
 _sb = _sb.Append(BA.ObjectToCharSequence("\n"));
 // The time is appended at size 11 in gray and then popped, so the size 14 and status color apply
 // only to the mark that follows.
 _sb = _sb.Append(BA.ObjectToCharSequence(commonLib.Chr((int) (8206)))).Size((int) (11)).Color(commonLib.Colors.RGB((int) (0xa3),(int) (0xa3),(int) (0xa3))).Append(BA.ObjectToCharSequence(_time)).Pop().Size((int) (14)).Color(_colorvar);
 _sb = _sb.VerticalAlign(commonLib.Gravity.CENTER).Typeface(commonLib.Typeface.getMATERIALICONS());
 _sb.Append(BA.ObjectToCharSequence(" "+BA.ObjectToString(commonLib.Chr((int) (59511)))+" ")).Pop();
-helperModule._sethtmltext(ba,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(_label.getObject()))),_sb.PopAll().getObject());
+helperModule._settext(ba,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(_label.getObject()))),_sb.PopAll().getObject());
 // The label height is measured from its final text plus 10dip. The row height follows it, so rows
 // grow with long messages.
 _label.setHeight((int) (_recycler_chat.getUtils().GetTextHeight((android.widget.TextView)(_label.getObject()),(java.lang.CharSequence)(BA.ObjectToCharSequence(_label.getText())))+commonLib.DipToCurrent((int) (10))));
@@ -996,7 +996,7 @@ this.state = 7;
 _chatparser = new anywheresoftware.b4a.objects.collections.JSONParser();
 // Only the first record's chatview value is read. That value is itself a JSON array of message
 // maps, so it is parsed a second time.
-_chatparser.Initialize(BA.ObjectToString(parent.helperModule._getvalue(ba,_data.getObject(),"0/fields/chatview/value")));
+_chatparser.Initialize(BA.ObjectToString(parent.helperModule._getjsonvaluebypath(ba,_data.getObject(),"0/fields/chatview/value")));
 _rootchats = new anywheresoftware.b4a.objects.collections.List();
 _rootchats = _chatparser.NextArray();
 break;
@@ -1069,7 +1069,7 @@ break;
 public String  _parse_chatsend(String _j) throws Exception{
 try {
 // The recycler tag is set to the item_id.
-_recycler_chat.setTag(helperModule._getvalue(ba,itemRecord.getObject(),"item_id"));
+_recycler_chat.setTag(helperModule._getjsonvaluebypath(ba,itemRecord.getObject(),"item_id"));
 anywheresoftware.b4a.keywords.Common.LogImpl("046399493",_j,anywheresoftware.b4a.keywords.Common.Colors.Green);
 anywheresoftware.b4a.objects.collections.JSONParser _jp = null;
 _jp = new anywheresoftware.b4a.objects.collections.JSONParser();
@@ -1084,6 +1084,7 @@ itemRecord.Initialize();
 // The record is replaced by the server's "data" map. Later sends then find a chatview and take the
 // item_id branch.
 itemRecord = _mp2;
+helperModule._insertintochatdb(ba,itemRecord);
 // Reports an insert, which fires _owner_onitemrangeinserted and scrolls to the end.
 _recycler_chat.getAdapter2().NotifyDataItemInserted(chatMessages.getSize());
  } 
@@ -1183,7 +1184,7 @@ this.state = 6;
 case 6:
 this.state = 7;
 _chatparser = new anywheresoftware.b4a.objects.collections.JSONParser();
-_chatparser.Initialize(BA.ObjectToString(parent.helperModule._getvalue(ba,_data.getObject(),"0/fields/chatview/value")));
+_chatparser.Initialize(BA.ObjectToString(parent.helperModule._getjsonvaluebypath(ba,_data.getObject(),"0/fields/chatview/value")));
 _rootchats = new anywheresoftware.b4a.objects.collections.List();
 _rootchats = _chatparser.NextArray();
 break;
@@ -1262,12 +1263,12 @@ _linktopost._initialize(ba,"parse_Chat",chat_details.this);
 anywheresoftware.b4a.objects.collections.Map _map_data = null;
 _map_data = new anywheresoftware.b4a.objects.collections.Map();
 _map_data.Initialize();
-_map_data.Put((Object)("p"),(Object)(helperModule._getsetting(ba,"p")));
-_map_data.Put((Object)("u"),(Object)(helperModule._getsetting(ba,"u")));
+_map_data.Put((Object)("p"),(Object)(helperModule._getuseritemvalue(ba,"p")));
+_map_data.Put((Object)("u"),(Object)(helperModule._getuseritemvalue(ba,"u")));
 // Always asks for page 1, filtered by the current record's item_id.
-_linktopost.setUrl(mainModule._serverurl+"api/v2/chat?xop=GETCHATDETAILS&xpage="+BA.NumberToString(1)+"&filter_itemId_equal="+BA.ObjectToString(itemRecord.Get((Object)("item_id")))+"&apikey="+helperModule._getapikey(ba,"chat"));
-_linktopost.setParams(_map_data);
-_linktopost.Execute();
+_linktopost._seturl(mainModule._serverurl+"api/v2/chat?xop=GETCHATDETAILS&xpage="+BA.NumberToString(1)+"&filter_itemId_equal="+BA.ObjectToString(itemRecord.Get((Object)("item_id")))+"&apikey="+helperModule._getappsetting(ba,"chat"));
+_linktopost._setparams(_map_data);
+_linktopost._runrestfulcall();
 return "";
 }
 @Override

@@ -163,31 +163,31 @@ _item = new Map();
 _item.setObject((Map.MyMap)(_items.Get(_position)));
 // With no image value the asset placeholder is shown centered; otherwise the path is file_location
 // + "/" + image value, scaled to fill.
-if (_helper._getvalue(ba,_item.getObject(),"fields/images/value")== null) { 
-_helper._loadimage(ba,(ImageViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ImageViewWrapper(),(ImageView)(_holder.GetView(0).getObject())),_helper._assetpath(ba,"no-image.png"),anywheresoftware.b4a.keywords.Common.Null,this,"CENTER");
+if (_helper._getjsonvaluebypath(ba,_item.getObject(),"fields/images/value")== null) { 
+_helper._loadimagewithglide(ba,(ImageViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ImageViewWrapper(),(ImageView)(_holder.GetView(0).getObject())),_helper._getasseturl(ba,"no-image.png"),anywheresoftware.b4a.keywords.Common.Null,this,"CENTER");
  }else {
-_helper._loadimage(ba,(ImageViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ImageViewWrapper(),(ImageView)(_holder.GetView(0).getObject())),BA.ObjectToString(_helper._getvalue(ba,_item.getObject(),"file_location"))+"/"+BA.ObjectToString(_helper._getvalue(ba,_item.getObject(),"fields/images/value")),anywheresoftware.b4a.keywords.Common.Null,this,"FIT_XY");
+_helper._loadimagewithglide(ba,(ImageViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ImageViewWrapper(),(ImageView)(_holder.GetView(0).getObject())),BA.ObjectToString(_helper._getjsonvaluebypath(ba,_item.getObject(),"file_location"))+"/"+BA.ObjectToString(_helper._getjsonvaluebypath(ba,_item.getObject(),"fields/images/value")),anywheresoftware.b4a.keywords.Common.Null,this,"FIT_XY");
  };
 _vc = new JavaObject();
 _vc.InitializeStatic("androidx.core.view.ViewCompat");
 // The banner's transition name is "sharedbanner_" followed by the item id, so each row's image
 // gets its own name for the shared element in _favorite_onitemclick.
-_vc.RunMethod("setTransitionName",new Object[]{_holder.GetView(0).getObject(),"sharedbanner_"+BA.ObjectToString(_helper._getvalue(ba,_item.getObject(),"item_id"))});
+_vc.RunMethod("setTransitionName",new Object[]{_holder.GetView(0).getObject(),"sharedbanner_"+BA.ObjectToString(_helper._getjsonvaluebypath(ba,_item.getObject(),"item_id"))});
 _likelabel = new LabelWrapper();
 _likelabel.setObject((TextView)(_holder.GetView(1).getObject()));
 // Own try block, so a failed favorite lookup only leaves the heart label unchanged and the rest of
 // the row is still filled.
 try {
 _cur = new SQL.CursorWrapper();
-_cur.setObject(main._cur_db.ExecQuery2("SELECT * FROM fav WHERE item_id = ? ",new String[]{BA.ObjectToString(_helper._getvalue(ba,_item.getObject(),"item_id"))}));
+_cur.setObject(main._cur_db.ExecQuery2("SELECT * FROM fav WHERE item_id = ? ",new String[]{BA.ObjectToString(_helper._getjsonvaluebypath(ba,_item.getObject(),"item_id"))}));
 // No matching row in fav means not a favorite: outlined heart in light gray; otherwise filled
-// heart in main._red.
+// heart in main._colorred.
 if (_cur.getRowCount()==0) { 
 _likelabel.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray);
 _likelabel.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf08a))));
  }else {
 _likelabel.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf004))));
-_likelabel.setTextColor(main._red);
+_likelabel.setTextColor(main._colorred);
  };
 _cur.Close();
  } 
@@ -197,14 +197,14 @@ anywheresoftware.b4a.keywords.Common.LogImpl("058851358",anywheresoftware.b4a.ke
  };
 _titlelabel = new LabelWrapper();
 _titlelabel.setObject((TextView)(_holder.GetView(2).getObject()));
-_titlelabel.setText(BA.ObjectToCharSequence(_helper._getvalue(ba,_item.getObject(),"title")));
+_titlelabel.setText(BA.ObjectToCharSequence(_helper._getjsonvaluebypath(ba,_item.getObject(),"title")));
 _vc2 = new JavaObject();
 _vc2.InitializeStatic("androidx.core.view.ViewCompat");
 // The title's transition name uses the current time, so it differs on each bind and is not tied to
 // the item.
 _vc2.RunMethod("setTransitionName",new Object[]{_titlelabel.getObject(),"sharedtitle_"+BA.NumberToString(DateTime.getNow())});
 _cb = new CSBuilder();
-_cb.Initialize().Color(main._colorprimary).Size((int) (12)).Typeface(TypefaceWrapper.LoadFromAssets("droidKufi-bold.ttf")).Append(BA.ObjectToCharSequence(BA.ObjectToString(_helper._getvalue(ba,_item.getObject(),"fields/time/value"))+" "+main._translator.translate("date2s"))).Pop();
+_cb.Initialize().Color(main._maincolor).Size((int) (12)).Typeface(TypefaceWrapper.LoadFromAssets("droidKufi-bold.ttf")).Append(BA.ObjectToCharSequence(BA.ObjectToString(_helper._getjsonvaluebypath(ba,_item.getObject(),"fields/time/value"))+" "+main._translator._translate("date2s"))).Pop();
 _timelabel = new LabelWrapper();
 _timelabel.setObject((TextView)(_holder.GetView(3).getObject()));
 _timelabel.setText(BA.ObjectToCharSequence(_cb.PopAll().getObject()));
@@ -213,8 +213,8 @@ _descriptionlabel = new LabelWrapper();
 _descriptionlabel.setObject((TextView)(_holder.GetView(4).getObject()));
 // Description is only set when present; a recycled row without one keeps whatever text it last
 // showed.
-if (_helper._getvalue(ba,_item.getObject(),"fields/description/value")!= null) { 
-_descriptionlabel.setText(BA.ObjectToCharSequence(_helper._fromhtml(ba,BA.ObjectToString(_helper._getvalue(ba,_item.getObject(),"fields/description/value")))));
+if (_helper._getjsonvaluebypath(ba,_item.getObject(),"fields/description/value")!= null) { 
+_descriptionlabel.setText(BA.ObjectToCharSequence(_helper._striphtml(ba,BA.ObjectToString(_helper._getjsonvaluebypath(ba,_item.getObject(),"fields/description/value")))));
  };
  } 
        catch (Exception e56) {
@@ -285,9 +285,9 @@ _toppanel.AddView((View)(_toolbar.getObject()),(int) (0),(int) (0),anywheresoftw
 _toolbar.SetAsActionBar(ba);
 _actionbar.Initialize(ba);
 _actionbar.setElevation((int) (50));
-_toolbar.setTitle(BA.ObjectToCharSequence(main._translator.translate("string4")));
+_toolbar.setTitle(BA.ObjectToCharSequence(main._translator._translate("string4")));
 _toolbar.setSubTitle(BA.ObjectToCharSequence(""));
-_toolbar.setColor(main._colorprimary);
+_toolbar.setColor(main._maincolor);
 _toolbar.setPopupTheme(2);
 _toolbar.setTitleTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _toolbar.InitMenuListener();
@@ -327,7 +327,7 @@ LabelWrapper _pnl = null;
 AppCompatBase _toolbar1 = null;
 _bgcolor = new ColorDrawable();
 _bgcolor.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (3),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (238),(int) (238),(int) (238)));
-_helper._setroundedbackground(ba,_holder,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (2),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (238),(int) (238),(int) (238)));
+_helper._setpanelbackground(ba,_holder,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (2),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (238),(int) (238),(int) (238)));
 _holder.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (150)));
 _image = new ImageViewWrapper();
 _image.Initialize(ba,"");
@@ -362,7 +362,7 @@ _subtitlelabel.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywhereso
 _subtitlelabel.setTypeface(TypefaceWrapper.LoadFromAssets("droidkufi-regular.ttf"));
 // Arabic puts the image on the right: for a 360 px row, left = 360 / 1.8 = 200 and width = 160.
 // Other languages put it on the left with width 360 / 2.2, about 163.
-if ((main._language).equals("ar")) { 
+if ((main._currentlanguage).equals("ar")) { 
 _holder.AddView((View)(_image.getObject()),(int) (_holder.getWidth()/(double)1.8),(int) (0),(int) (_holder.getWidth()-_holder.getWidth()/(double)1.8),_holder.getHeight());
 _holder.AddView((View)(_likelabel.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
 // _image.getWidth() is read right after AddView and is assumed to give the width just set.
@@ -448,10 +448,10 @@ _ph = new Phone();
 // Transitions are only set on SDK 21 and later; older devices get a plain add with no animation.
 if (_ph.getSdkVersion()>=21) { 
 _aray = new String[]{"ChangeBounds","ChangeTransform","ChangeImageTransform"};
-_vendor_details._fragment.setSharedElementEnterTransition(_helper._transitionset(ba,_aray,-1));
-_vendor_details._fragment.setSharedElementReturnTransition(_helper._transitionset(ba,_aray,-1));
-_vendor_details._fragment.setEnterTransition(_helper._transition(ba,"Fade",(long) (-1)));
-_fragment.setExitTransition(_helper._transition(ba,"Fade",(long) (-1)));
+_vendor_details._fragment.setSharedElementEnterTransition(_helper._createtransitionset(ba,_aray,-1));
+_vendor_details._fragment.setSharedElementReturnTransition(_helper._createtransitionset(ba,_aray,-1));
+_vendor_details._fragment.setEnterTransition(_helper._createtransition(ba,"Fade",(long) (-1)));
+_fragment.setExitTransition(_helper._createtransition(ba,"Fade",(long) (-1)));
  };
 _transaction = new Amir_FragmentTransaction();
 _transaction.Initialize(ba);
@@ -479,12 +479,12 @@ _data.setObject((Map.MyMap)(_items.Get(_position)));
 _cb = new CSBuilder();
 // The text is wrapped in left-to-right marks on both sides, so its direction does not follow the
 // Arabic text around it.
-_cb.Initialize().Size((int) (12)).Typeface(TypefaceWrapper.LoadFromAssets("droidkufi-regular.ttf")).Append(BA.ObjectToCharSequence(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x200e)))+" "+main._translator.translate("string37")+" "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x200e))))).Pop();
+_cb.Initialize().Size((int) (12)).Typeface(TypefaceWrapper.LoadFromAssets("droidkufi-regular.ttf")).Append(BA.ObjectToCharSequence(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x200e)))+" "+main._translator._translate("string37")+" "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x200e))))).Pop();
 _dialog2 = new MaterialDialogBuilderWrapper();
 _dialog2.Initialize(ba,"remove");
 _dialog2.Typeface(TypefaceWrapper.LoadFromAssets("droidkufi-regular.ttf"),TypefaceWrapper.LoadFromAssets("droidkufi-regular.ttf"));
 _dialog2.Content(BA.ObjectToCharSequence(_cb.PopAll().getObject()));
-_dialog2.PositiveText(BA.ObjectToCharSequence(main._translator.translate("string38"))).NegativeText(BA.ObjectToCharSequence(main._translator.translate("NO")));
+_dialog2.PositiveText(BA.ObjectToCharSequence(main._translator._translate("string38"))).NegativeText(BA.ObjectToCharSequence(main._translator._translate("NO")));
 // The position is kept in the dialog's tag so _remove_buttonpressed knows which item to remove.
 _dialog2.Tag(_position);
 _dialog2.Show();
@@ -681,7 +681,7 @@ _s = new GradientDrawable();
 _s.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),new int[]{anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White});
 _s.setCornerRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)));
 _nofav.setBackground(_s.getObject());
-_nofav.setText(BA.ObjectToCharSequence(main._translator.translate("string36")));
+_nofav.setText(BA.ObjectToCharSequence(main._translator._translate("string36")));
 _nofav.setTypeface(TypefaceWrapper.LoadFromAssets("droidkufi-regular.ttf"));
 _nofav.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 // The recycler raises its events with the "favorite" prefix, and these are handled by the
@@ -693,7 +693,7 @@ _recycler_items.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent
 _recycler_items.setLayoutDirection(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
 _recycler_items.getScrollSettings().setOverScrollMode(2);
 _recycler_items.DefaultAdapter().EnableAdapterDataObserver();
-_refreshlayout.Initializer(ba,"favorite",_recycler_items.getObject()).DefaultRefreshView().Color(main._colorprimary).StrokeWidth((int) (3)).Build();
+_refreshlayout.Initializer(ba,"favorite",_recycler_items.getObject()).DefaultRefreshView().Color(main._maincolor).StrokeWidth((int) (3)).Build();
 _refreshlayout.setStyle(0);
 _refreshlayout.setRefreshInitialOffset((float) (0));
 // The refresh target offset is 1.4 times the toolbar height, so a 56 dip toolbar puts it at about
@@ -752,7 +752,7 @@ main._cur_db.ExecNonQuery2("DELETE FROM fav WHERE item_id = ? ",anywheresoftware
 // adapter notification; both must use the same value or the rows shown fall out of step with
 // _items.
 _items.RemoveAt((int) (BA.ObjectToNumber(_dialog.getTag())));
-_recycler_items.getAdapter2().NotifyItemRemoved((int) (BA.ObjectToNumber(_dialog.getTag())));
+_recycler_items.getAdapter2().NotifyDataItemRemoved((int) (BA.ObjectToNumber(_dialog.getTag())));
 break; }
 default:
 break;

@@ -406,26 +406,26 @@ public class filter extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                 country.setObject((Map.MyMap) main._chatindex.GetValueAt(_tickindex));
                 // alphacode is lower-cased below and suffixed with "_flag" to name the drawable
                 // resource. For example, a value of "DE" looks up "de_flag".
-                String alphaCode = BA.ObjectToString(helper._getjsonfield(this.ba, country.getObject(), "fields/alphacode/value"));
+                String alphaCode = BA.ObjectToString(helper._getjsonvaluebypath(this.ba, country.getObject(), "fields/alphacode/value"));
                 countryText.Initialize().Typeface(TypefaceWrapper.LoadFromAssets("droidkufi-regular.ttf")).Size(11)
                         .Alignment(BA.getEnumFromString(Layout.Alignment.class, "ALIGN_OPPOSITE"))
-                        .Append(BA.ObjectToCharSequence(helper._getjsonfield(this.ba,
+                        .Append(BA.ObjectToCharSequence(helper._getjsonvaluebypath(this.ba,
                                 main._chatindex.GetValueAt(_tickindex), "translatedTitle")));
                 _vendorcountryspinner.Add2(BA.ObjectToCharSequence(countryText.PopAll().getObject()),
                         layoutBuilder.GetDrawable(alphaCode.toLowerCase() + "_flag"));
                 // Index 1 is the first country, because index 0 holds the header. Each tick
                 // reselects it and reloads its states, before any saved choice is applied.
                 _vendorcountryspinner.setSelectedIndex(1);
-                _vendorcountry_itemclick(0, helper._getjsonfield(this.ba, main._chatindex.GetValueAt(0), "translatedTitle"));
-                BA.ObjectToString(helper._getjsonfield(this.ba, main._chatindex.GetValueAt(_tickindex),
+                _vendorcountry_itemclick(0, helper._getjsonvaluebypath(this.ba, main._chatindex.GetValueAt(0), "translatedTitle"));
+                BA.ObjectToString(helper._getjsonvaluebypath(this.ba, main._chatindex.GetValueAt(_tickindex),
                         "fields/callingcode/value"));
                 // The results of these two lookups are discarded.
-                helper._readvalue(this.ba, "iddCode");
+                helper._getusercountryvalue(this.ba, "iddCode");
                 // The saved country check runs after the default selection above, so a matching
                 // saved country wins for the tick that adds it.
                 if (main._fragmenttags.ContainsKey("filter_6_equal")) {
                     Object selectedCountry = main._fragmenttags.Get("filter_6_equal");
-                    if (selectedCountry.equals(helper._getjsonfield(this.ba, country.getObject(), "item_id"))) {
+                    if (selectedCountry.equals(helper._getjsonvaluebypath(this.ba, country.getObject(), "item_id"))) {
                         // The +1 skips the header item. For example, the country at _tickindex 4
                         // sits at spinner index 5.
                         _vendorcountryspinner.setSelectedIndex(_tickindex + 1);
@@ -433,7 +433,7 @@ public class filter extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         // overwrites it with the map key of the matching country.
                         _vendorcountryspinner.setTag(alphaCode);
                         _vendorcountry_itemclick(_vendorcountryspinner.getSelectedIndex(),
-                                helper._getjsonfield(this.ba, main._chatindex.GetValueAt(_tickindex), "translatedTitle"));
+                                helper._getjsonvaluebypath(this.ba, main._chatindex.GetValueAt(_tickindex), "translatedTitle"));
                     }
                 }
                 // _tickindex only advances on a tick that completes. If a tick throws, the same
@@ -472,17 +472,17 @@ public class filter extends B4AClass.ImplB4AClass implements BA.SubDelegator {
             // Every entry is compared and nothing breaks out early, so if two countries share a
             // title, the last one sets the tag, the states and filter_6_equal.
             for (int i = 0; i <= last; i++) {
-                if (helper._getjsonfield(this.ba, main._chatindex.GetValueAt(i), "translatedTitle").equals(countryName)) {
+                if (helper._getjsonvaluebypath(this.ba, main._chatindex.GetValueAt(i), "translatedTitle").equals(countryName)) {
                     String twoCode = BA.ObjectToString(main._chatindex.GetKeyAt(i));
                     // The tag is the _chatindex key. vendorstate_itemclick later uses it as the
                     // lookup path for the same country.
                     _vendorcountryspinner.setTag(twoCode);
-                    states = BA.ObjectToString(helper._getjsonfield(this.ba, main._chatindex.GetValueAt(i),
+                    states = BA.ObjectToString(helper._getjsonvaluebypath(this.ba, main._chatindex.GetValueAt(i),
                             "fields/states/value"));
                     // The saved country is the item_id, which is what _timer1_tick compares
                     // against when restoring the selection.
                     main._fragmenttags.Put("filter_6_equal",
-                            helper._getjsonfield(this.ba, main._chatindex.GetValueAt(i), "item_id"));
+                            helper._getjsonvaluebypath(this.ba, main._chatindex.GetValueAt(i), "item_id"));
                 }
             }
             // Clearing first ensures each call shows only the chosen country's states. The header
@@ -542,10 +542,10 @@ public class filter extends B4AClass.ImplB4AClass implements BA.SubDelegator {
             Map country = new Map();
             // Uses the country spinner tag as the field path, so this relies on
             // vendorcountry_itemclick having set the tag to the country's map key.
-            country.setObject((Map.MyMap) helper._getjsonfield(this.ba, main._chatindex.getObject(),
+            country.setObject((Map.MyMap) helper._getjsonvaluebypath(this.ba, main._chatindex.getObject(),
                     BA.ObjectToString(_vendorcountryspinner.getTag())));
             JSONParser parser = new JSONParser();
-            parser.Initialize(BA.ObjectToString(helper._getjsonfield(this.ba, country.getObject(), "fields/states/value")));
+            parser.Initialize(BA.ObjectToString(helper._getjsonvaluebypath(this.ba, country.getObject(), "fields/states/value")));
             BA.IterableList factStates = parser.NextArray();
             Map state = new Map();
             int size = factStates.getSize();
@@ -669,7 +669,7 @@ public class filter extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                             TypefaceWrapper iconFont = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(),
                                     TypefaceWrapper.getMATERIALICONS());
                             int[] iconSize = new int[]{Common.DipToCurrent(35), Common.DipToCurrent(35)};
-                            parent._actionbar.setUpIndicatorBitmap(helper._createicondrawable(ba, upIcon, 26.0F, iconFont,
+                            parent._actionbar.setUpIndicatorBitmap(helper._texttobitmap(ba, upIcon, 26.0F, iconFont,
                                     Colors.White, iconSize).getObject());
                             _options = new LabelWrapper();
                             _options.Initialize(ba, "options");
@@ -753,7 +753,7 @@ public class filter extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         _searchbtn.setTextSize(12.0F);
                         _searchbtn.setPadding(new int[]{Common.DipToCurrent(10), Common.DipToCurrent(10),
                                 Common.DipToCurrent(10), Common.DipToCurrent(10)});
-                        helper._styleview(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
+                        helper._setborderbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                                 (View) _searchbtn.getObject()), 5.0F, 5.0F, main._coloryellow, main._coloryellow);
                         _searchbtn.setGravity(Gravity.CENTER);
                         // The button sits 120 dip above the bottom of the screen and is 60 dip
@@ -775,7 +775,7 @@ public class filter extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                                         (View) parent._scrollview.getObject()), false);
                         _firstpanel = new PanelWrapper();
                         _firstpanel.Initialize(ba, "");
-                        helper._stylepanel(ba, _firstpanel, Colors.White, Common.DipToCurrent(5), 2, Colors.RGB(238, 238, 238));
+                        helper._setpanelbackground(ba, _firstpanel, Colors.White, Common.DipToCurrent(5), 2, Colors.RGB(238, 238, 238));
                         // Each card starts 120 dip high. The country and services cards are later
                         // resized to fit their contents.
                         parent._scrollview.getPanel().AddView(_firstpanel.getObject(), 0, Common.DipToCurrent(10),
@@ -1051,7 +1051,7 @@ public class filter extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         state = 71;
                         _countrypanel = new PanelWrapper();
                         _countrypanel.Initialize(ba, "");
-                        helper._stylepanel(ba, _countrypanel, Colors.White, Common.DipToCurrent(5), 2, Colors.RGB(238, 238, 238));
+                        helper._setpanelbackground(ba, _countrypanel, Colors.White, Common.DipToCurrent(5), 2, Colors.RGB(238, 238, 238));
                         // The country card is stacked 25 dip below the first card, using that
                         // card's top plus its height.
                         parent._scrollview.getPanel().AddView(_countrypanel.getObject(), 0,
@@ -1148,7 +1148,7 @@ public class filter extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         state = 89;
                         parent._vendorcountryspinner.setVisible(true);
                         parent._vendorcountryspinner.BringToFront();
-                        helper._styleview(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
+                        helper._setborderbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                                 (View) parent._vendorcountryspinner.getObject()), 5.0F, 30.0F, Colors.RGB(245, 245, 245),
                                 Colors.White);
                         parent._vendorcountryspinner.setDropdownTextColor(Colors.Gray);
@@ -1254,7 +1254,7 @@ public class filter extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         state = 107;
                         parent._vendorstatespinner.setVisible(true);
                         parent._vendorstatespinner.BringToFront();
-                        helper._styleview(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
+                        helper._setborderbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                                 (View) parent._vendorstatespinner.getObject()), 5.0F, 30.0F, Colors.RGB(245, 245, 245),
                                 Colors.White);
                         parent._vendorstatespinner.setDropdownTextColor(Colors.Gray);
@@ -1307,7 +1307,7 @@ public class filter extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         state = 113;
                         _secondpanel = new PanelWrapper();
                         _secondpanel.Initialize(ba, "");
-                        helper._stylepanel(ba, _secondpanel, Colors.White, Common.DipToCurrent(5), 2, Colors.RGB(238, 238, 238));
+                        helper._setpanelbackground(ba, _secondpanel, Colors.White, Common.DipToCurrent(5), 2, Colors.RGB(238, 238, 238));
                         // The services card is stacked 25 dip below the country card, which has
                         // already been resized.
                         parent._scrollview.getPanel().AddView(_secondpanel.getObject(), 0,

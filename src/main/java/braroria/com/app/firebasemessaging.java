@@ -682,13 +682,13 @@ public static class ResumableSub_buildNotification extends BA.ResumableSub {
                             this.state = 7;
                             // Both the local device id and the requested target are logged, which
                             // helps diagnose a dropped message.
-                            Common.LogImpl("034406406", firebasemessaging.mostCurrent._helper._getdeviceid(firebasemessaging.processBA), 0);
+                            Common.LogImpl("034406406", firebasemessaging.mostCurrent._helper._getdeviceserial(firebasemessaging.processBA), 0);
                             Common.LogImpl("034406407", _tuser, 0);
                             continue;
                         case 7:
                             this.state = 10;
                             // a notification addressed to another device is dropped
-                            if (!firebasemessaging.mostCurrent._helper._getdeviceid(firebasemessaging.processBA).equals(_tuser)) {
+                            if (!firebasemessaging.mostCurrent._helper._getdeviceserial(firebasemessaging.processBA).equals(_tuser)) {
                                 this.state = 9;
                             }
                             continue;
@@ -726,10 +726,10 @@ public static class ResumableSub_buildNotification extends BA.ResumableSub {
                             // The URL is "upload_url" with the file name appended directly, with
                             // no separator. "upload_url" must therefore end with whatever
                             // separator the server expects.
-                            _getapi.Download(BA.ObjectToString(_root.Get("upload_url")) + _tmp);
+                            _getapi._download(BA.ObjectToString(_root.Get("upload_url")) + _tmp);
                             // Each download is capped at 30 seconds, so a slow server delays the
                             // notification by at most that much per image.
-                            _getapi.GetRequest().setTimeout(30000);
+                            _getapi._getrequest().setTimeout(30000);
                             // This waits for the "jobdone" event of this job. When it fires,
                             // resume() is called again at state 73 with the job in result[0].
                             Common.WaitFor("jobdone", firebasemessaging.processBA, this, _getapi);
@@ -739,17 +739,17 @@ public static class ResumableSub_buildNotification extends BA.ResumableSub {
                             this.state = 18;
                             // A failed download leaves _downloaded_bigtexticon uninitialized.
                             // State 53 tests exactly that and substitutes the default icon.
-                            if (_getapi.Success) {
+                            if (_getapi._success) {
                                 this.state = 17;
                             }
                             continue;
                         case 17:
                             this.state = 18;
-                            _downloaded_bigtexticon = _getapi.GetBitmap();
+                            _downloaded_bigtexticon = _getapi._getbitmap();
                             continue;
                         case 18:
                             this.state = 19;
-                            _getapi.Release();
+                            _getapi._release();
                             // The job is released before continuing. Sleep(0) yields to the
                             // message loop once, then resumes at state 74, which goes on to state
                             // 19.
@@ -772,8 +772,8 @@ public static class ResumableSub_buildNotification extends BA.ResumableSub {
                             this.state = 23;
                             _getapi = new httpjob();
                             _getapi._initialize(firebasemessaging.processBA, "GetSettingsAPI", firebasemessaging.getObject());
-                            _getapi.Download(BA.ObjectToString(_root.Get("upload_url")) + _tmp);
-                            _getapi.GetRequest().setTimeout(30000);
+                            _getapi._download(BA.ObjectToString(_root.Get("upload_url")) + _tmp);
+                            _getapi._getrequest().setTimeout(30000);
                             // This resumes at state 75 with the finished job, which then goes to
                             // state 23.
                             Common.WaitFor("jobdone", firebasemessaging.processBA, this, _getapi);
@@ -781,17 +781,17 @@ public static class ResumableSub_buildNotification extends BA.ResumableSub {
                             break;
                         case 23:
                             this.state = 26;
-                            if (_getapi.Success) {
+                            if (_getapi._success) {
                                 this.state = 25;
                             }
                             continue;
                         case 25:
                             this.state = 26;
-                            _downloaded_largeiconbit = _getapi.GetBitmap();
+                            _downloaded_largeiconbit = _getapi._getbitmap();
                             continue;
                         case 26:
                             this.state = 27;
-                            _getapi.Release();
+                            _getapi._release();
                             // This resumes at state 76, which goes on to the small-icon step at
                             // state 27.
                             Common.Sleep(firebasemessaging.processBA, this, 0);
@@ -818,7 +818,7 @@ public static class ResumableSub_buildNotification extends BA.ResumableSub {
                             _icon_parsed = Bit.ParseInt(_tmp.replace("0x", ""), 16);
                             // Example: "0xf0f3" becomes "f0f3" and then 61683. Chr(61683) is drawn
                             // as a single-character bitmap.
-                            _smallicon = firebasemessaging.mostCurrent._helper._createtextbitmap(firebasemessaging.processBA,
+                            _smallicon = firebasemessaging.mostCurrent._helper._texttobitmap(firebasemessaging.processBA,
                                     BA.ObjectToString(Common.Chr(_icon_parsed)), 32.0F,
                                     (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getFONTAWESOME()),
                                     Colors.White, new int[]{Common.DipToCurrent(32), Common.DipToCurrent(32)});

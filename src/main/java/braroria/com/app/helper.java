@@ -93,7 +93,7 @@ public class helper {
         String _result;
         try {
             JSONParser _parser = new JSONParser();
-            _parser.Initialize(main._kvs.GetString("app_settings"));
+            _parser.Initialize(main._preferences.GetString("app_settings"));
             new Map();
             Map _root = _parser.NextObject();
             Map _data = new Map();
@@ -231,6 +231,15 @@ public class helper {
         return _result;
     }
 
+    // the centred square of the shorter side
+    public static CanvasWrapper.BitmapWrapper _croptosquare(BA _ba, CanvasWrapper.BitmapWrapper _bmp) throws Exception {
+        int _size = (int) Common.Min(_bmp.getWidth(), _bmp.getHeight());
+        CanvasWrapper.BitmapWrapper _result = new CanvasWrapper.BitmapWrapper();
+        _result.setObject(Bitmap.createBitmap(_bmp.getObject(), (_bmp.getWidth() - _size) / 2,
+                (_bmp.getHeight() - _size) / 2, _size, _size));
+        return _result;
+    }
+
     /**
      * Looks up the dialling code for a two-letter country code, ignoring case: "de" gives "49".
      * Several codes share "1". The map is rebuilt on every call.
@@ -336,6 +345,12 @@ public class helper {
                     new int[]{Common.DipToCurrent(32), Common.DipToCurrent(32)}))
                     .getObject(), Common.Null, Common.Null, Common.Null});
         }
+        return "";
+    }
+
+    // the folder is a full path
+    public static String _createfolder(BA _ba, String _folder) throws Exception {
+        File.MakeDir("", _folder);
         return "";
     }
 
@@ -1186,6 +1201,12 @@ public class helper {
         return "";
     }
 
+    // main's language follows the language preference again
+    public static String _reloadlanguage(BA _ba) throws Exception {
+        main._setlanguage();
+        return "";
+    }
+
     /**
      * Rotates by 90 degrees through a square of the longer side. For a 200×100 input, the source
      * is drawn rotated into 200×200 and the result is scaled to 100×200, so width and height swap.
@@ -1365,6 +1386,12 @@ public class helper {
         _cd.Initialize2(_color, (int) _radius, (int) _borderwidth, _bordercolor);
         _view.setBackground(_cd.getObject());
         return "";
+    }
+
+    // a 1 dip border
+    public static String _view_setcornersradius(BA _ba, ConcreteViewWrapper _view, float _radius, int _color,
+            int _bordercolor) throws Exception {
+        return _setborderbackground(_ba, _view, Common.DipToCurrent(1), _radius, _color, _bordercolor);
     }
 
     /**
@@ -1611,7 +1638,7 @@ public class helper {
         try {
             // The stored item is reset first, so a failed parse below leaves "0", which
             // _hasuseritem treats as no item.
-            main._kvs.SetString("user_item", "0");
+            main._preferences.SetString("user_item", "0");
             JSONParser _parser = new JSONParser();
             _parser.Initialize(_json);
             new Map();
@@ -1620,7 +1647,7 @@ public class helper {
             _data.setObject((Map.MyMap) _root.Get("data"));
             JSONParser.JSONGenerator _generator = new JSONParser.JSONGenerator();
             _generator.Initialize(_data);
-            main._kvs.SetString("user_item", _generator.ToString().trim());
+            main._preferences.SetString("user_item", _generator.ToString().trim());
         } catch (Exception e) {
             (_ba.processBA == null ? _ba : _ba.processBA).setLastException(e);
             Common.LogImpl("065863700", BA.ObjectToString(Common.LastException(_ba)), 0);
@@ -1632,7 +1659,7 @@ public class helper {
         String _result;
         try {
             JSONParser _parser = new JSONParser();
-            _parser.Initialize(main._kvs.GetString("user_item"));
+            _parser.Initialize(main._preferences.GetString("user_item"));
             new Map();
             Map _map = _parser.NextObject();
             // Null, empty and the text "null" all come back as "". The path is resolved again for
@@ -1660,7 +1687,7 @@ public class helper {
         String _result;
         try {
             JSONParser _parser = new JSONParser();
-            _parser.Initialize(main._kvs.GetString("user_country"));
+            _parser.Initialize(main._preferences.GetString("user_country"));
             new Map();
             Map _root = _parser.NextObject();
             Map _data = new Map();
@@ -1684,9 +1711,9 @@ public class helper {
         boolean _found = false;
         try {
             new List();
-            main._kvs.GetUpdatedKeys();
+            main._preferences.GetUpdatedKeys();
             JSONParser _parser = new JSONParser();
-            _parser.Initialize(main._kvs.GetString("user_item"));
+            _parser.Initialize(main._preferences.GetString("user_item"));
             new Map();
             Map _map = _parser.NextObject();
             if (_map.IsInitialized() && _map.getSize() != 0) {

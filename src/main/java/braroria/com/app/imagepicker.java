@@ -438,7 +438,7 @@ return;
 
 case 0:
 this.state = 1;
-helper._refresh(mostCurrent.activityBA);
+helper._cleartouploadfiles(mostCurrent.activityBA);
 mostCurrent._imageitems.Initialize();
 mostCurrent._imageitems.Clear();
 mostCurrent._cameraitems.Initialize();
@@ -483,10 +483,10 @@ mostCurrent._pagecontainer.AddPage(mostCurrent.activityBA,main._translator._tran
 mostCurrent._pageadapter.Initialize2(mostCurrent.activityBA,mostCurrent._pagecontainer,"");
 mostCurrent._tablayout.SetViewPager(mostCurrent._pageadapter.getObject());
 mostCurrent._activity.AddView(mostCurrent._pageadapter.getObject(),0,mostCurrent._tablayout.getTop()+mostCurrent._tablayout.getHeight(),Common.PerXToCurrent(100.0F,mostCurrent.activityBA),Common.PerYToCurrent(100.0F,mostCurrent.activityBA)-mostCurrent._tablayout.getHeight()-mostCurrent._toolbar.getHeight()-Common.DipToCurrent(60));
-mostCurrent._tablayout.SetTabIcon(0,helper._wrapbitmap(mostCurrent.activityBA,helper._createiconbitmap(mostCurrent.activityBA,BA.ObjectToString(Common.Chr(58288)),35.0F,(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getMATERIALICONS()),main._coloryellow,new int[]{Common.DipToCurrent(32),Common.DipToCurrent(32)})).getObject());
+mostCurrent._tablayout.SetTabIcon(0,helper._bitmaptodrawable(mostCurrent.activityBA,helper._texttobitmap(mostCurrent.activityBA,BA.ObjectToString(Common.Chr(58288)),35.0F,(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getMATERIALICONS()),main._coloryellow,new int[]{Common.DipToCurrent(32),Common.DipToCurrent(32)})).getObject());
 mostCurrent._tablayout.SetTabText(0,BA.ObjectToCharSequence(main._translator._translate("Settings72")));
 mostCurrent._tablayout.SetTabText(1,BA.ObjectToCharSequence(main._translator._translate("Settings73")));
-mostCurrent._tablayout.SetTabIcon(1,helper._wrapbitmap(mostCurrent.activityBA,helper._createiconbitmap(mostCurrent.activityBA,BA.ObjectToString(Common.Chr(58356)),35.0F,(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getMATERIALICONS()),main._coloryellow,new int[]{Common.DipToCurrent(32),Common.DipToCurrent(32)})).getObject());
+mostCurrent._tablayout.SetTabIcon(1,helper._bitmaptodrawable(mostCurrent.activityBA,helper._texttobitmap(mostCurrent.activityBA,BA.ObjectToString(Common.Chr(58356)),35.0F,(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getMATERIALICONS()),main._coloryellow,new int[]{Common.DipToCurrent(32),Common.DipToCurrent(32)})).getObject());
 break;
 
 case 5:
@@ -628,7 +628,7 @@ _chooseimages.setText(BA.ObjectToCharSequence(main._translator._translate("Setti
 _chooseimages.setTextColor(Colors.White);
 _chooseimages.setTextSize(12.0F);
 _chooseimages.setPadding(new int[]{Common.DipToCurrent(10),Common.DipToCurrent(10),Common.DipToCurrent(10),Common.DipToCurrent(10)});
-helper._setbuttonstyle(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_chooseimages.getObject())),5.0F,0.0F,main._colorgreen,main._colorgreen);
+helper._setborderbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_chooseimages.getObject())),5.0F,0.0F,main._colorgreen,main._colorgreen);
 _chooseimages.setGravity(Gravity.CENTER);
 mostCurrent._activity.AddView(_chooseimages.getObject(),0,Common.PerYToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(60),Common.PerXToCurrent(100.0F,mostCurrent.activityBA),Common.DipToCurrent(60));
 break;
@@ -739,7 +739,7 @@ mostCurrent._alertdialog.withTitleText(main._translator._translate("error"));
 mostCurrent._alertdialog.withConfirmText(main._translator._translate(""));
 mostCurrent._alertdialog = mostCurrent._alertdialog;
 mostCurrent._alertdialog.show();
-helper._refresh(mostCurrent.activityBA);
+helper._cleartouploadfiles(mostCurrent.activityBA);
 return;
 
 case 4:
@@ -1205,7 +1205,7 @@ _img.setBitmap(_bitmap.getObject());
 }
 _img.setGravity(Gravity.FILL);
 }else {
-helper._loadimage(mostCurrent.activityBA,_img,_info.Location,Common.Null,getObject(),"CENTER_CROP");
+helper._loadimagewithglide(mostCurrent.activityBA,_img,_info.Location,Common.Null,getObject(),"CENTER_CROP");
 }
 _view.setTag(mostCurrent._imageitems.Get(_position));
 _view.setHeight(_view.getWidth());
@@ -1228,7 +1228,7 @@ return (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewW
 public static String  _viewing_oncreateviewholder(PanelWrapper _view,int _viewtype) throws Exception{
 ColorDrawable _cd = new ColorDrawable();
 _cd.Initialize2(Colors.White,Common.DipToCurrent(25),3,Colors.RGB(238,238,238));
-helper._setroundedbackground(mostCurrent.activityBA,_view,Colors.White,Common.DipToCurrent(5),2,Colors.RGB(238,238,238));
+helper._setpanelbackground(mostCurrent.activityBA,_view,Colors.White,Common.DipToCurrent(5),2,Colors.RGB(238,238,238));
 ImageViewWrapper _img = new ImageViewWrapper();
 _img.Initialize(mostCurrent.activityBA,"");
 _img.setPadding(new int[]{Common.DipToCurrent(4),Common.DipToCurrent(4),Common.DipToCurrent(4),Common.DipToCurrent(4)});
@@ -1402,7 +1402,7 @@ ImageViewWrapper _img = new ImageViewWrapper();
 _img.setObject((ImageView)(_view.GetView(0).getObject()));
 if (_location.equals("add")) { 
 _closelabel.setVisible(false);
-_img.setBitmap(helper._createiconbitmap(mostCurrent.activityBA,BA.ObjectToString(Common.Chr(58425)),35.0F,(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getMATERIALICONS()),main._coloryellow,new int[]{Common.DipToCurrent(32),Common.DipToCurrent(32)}).getObject());
+_img.setBitmap(helper._texttobitmap(mostCurrent.activityBA,BA.ObjectToString(Common.Chr(58425)),35.0F,(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getMATERIALICONS()),main._coloryellow,new int[]{Common.DipToCurrent(32),Common.DipToCurrent(32)}).getObject());
 _img.setGravity(Gravity.CENTER);
 }else {
 _closelabel.setVisible(true);
@@ -1438,7 +1438,7 @@ ColorDrawable _cd = new ColorDrawable();
 _cd.Initialize2(Colors.White,Common.DipToCurrent(25),3,Colors.RGB(238,238,238));
 ColorDrawable _cdred = new ColorDrawable();
 _cdred.Initialize2(Colors.Red,Common.DipToCurrent(25),3,Colors.RGB(238,238,238));
-helper._setroundedbackground(mostCurrent.activityBA,_view,Colors.White,Common.DipToCurrent(5),2,Colors.RGB(238,238,238));
+helper._setpanelbackground(mostCurrent.activityBA,_view,Colors.White,Common.DipToCurrent(5),2,Colors.RGB(238,238,238));
 ImageViewWrapper _img = new ImageViewWrapper();
 _img.Initialize(mostCurrent.activityBA,"");
 _img.setPadding(new int[]{Common.DipToCurrent(4),Common.DipToCurrent(4),Common.DipToCurrent(4),Common.DipToCurrent(4)});
@@ -1461,9 +1461,9 @@ return "";
 public static String  _viewingcamera_onitemclick(PanelWrapper _view,int _position) throws Exception{
 Common.LogImpl("","Viewingcamera_onItemClick",0);
 try { 
-if (!(starter._runtimepermissions.Check("android.permission.CAMERA") && starter._runtimepermissions.Check("android.permission.WRITE_EXTERNAL_STORAGE"))) { 
-starter._runtimepermissions.CheckAndRequest(processBA,"android.permission.CAMERA");
-starter._runtimepermissions.CheckAndRequest(processBA,"android.permission.WRITE_EXTERNAL_STORAGE");
+if (!(starter._rp.Check("android.permission.CAMERA") && starter._rp.Check("android.permission.WRITE_EXTERNAL_STORAGE"))) { 
+starter._rp.CheckAndRequest(processBA,"android.permission.CAMERA");
+starter._rp.CheckAndRequest(processBA,"android.permission.WRITE_EXTERNAL_STORAGE");
 }
 if (mostCurrent._cameraitems.getSize()>=_cameralimit+1) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence(main._translator._translate("Settings70")+" "+BA.NumberToString(_cameralimit)+" "+main._translator._translate("Settings71")),false);

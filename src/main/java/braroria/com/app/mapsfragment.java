@@ -701,7 +701,7 @@ public class mapsfragment extends B4AClass.ImplB4AClass implements BA.SubDelegat
                         parent._addressfield.setTextSize(12.0F);
                         parent._addressfield.setPadding(new int[]{Common.DipToCurrent(10), Common.DipToCurrent(10),
                                 Common.DipToCurrent(10), Common.DipToCurrent(10)});
-                        helper._roundcorners(ba,
+                        helper._setborderbackground(ba,
                                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                                         (View) parent._addressfield.getObject()),
                                 5.0F, 30.0F, Colors.RGB(245, 245, 245), Colors.White);
@@ -710,7 +710,7 @@ public class mapsfragment extends B4AClass.ImplB4AClass implements BA.SubDelegat
                                 Common.PerXToCurrent(100.0F, ba) - Common.DipToCurrent(75), Common.DipToCurrent(40));
                         TypefaceWrapper iconFont = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(),
                                 TypefaceWrapper.getFONTAWESOME());
-                        helper._styleicon(ba,
+                        helper._setedittexticon(ba,
                                 (EditTextWrapper) AbsObjectWrapper.ConvertToWrapper(new EditTextWrapper(),
                                         (EditText) parent._addressfield.getObject()),
                                 BA.ObjectToString(Common.Chr(61505)), iconFont, 20, Colors.LightGray);
@@ -734,7 +734,7 @@ public class mapsfragment extends B4AClass.ImplB4AClass implements BA.SubDelegat
                         parent._choosebutton.setTextSize(12.0F);
                         parent._choosebutton.setPadding(new int[]{Common.DipToCurrent(10), Common.DipToCurrent(10),
                                 Common.DipToCurrent(10), Common.DipToCurrent(10)});
-                        helper._roundcorners(ba,
+                        helper._setborderbackground(ba,
                                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                                         (View) parent._choosebutton.getObject()),
                                 5.0F, 0.0F, main._accentcolor, main._accentcolor);

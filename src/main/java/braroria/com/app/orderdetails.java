@@ -35,7 +35,7 @@ public class orderdetails extends B4AClass.ImplB4AClass implements BA.SubDelegat
 
  	public Common __c = null;
 public JavaObject _java_object = null;
-public int _lastscrolltime = 0;
+public long _lastscrolltime = 0L;
 public int _ratingpage = 0;
 public String _categoryname = "";
 public com.sylavio.fragments.Amir_Fragment _fragment = null;
@@ -105,7 +105,7 @@ return "";
 public String  _callvendor_click() throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _intent = null;
 try { if ((_helper._getuseritemvalue(ba,"item_id")).equals(BA.ObjectToString(_helper._getjsonvaluebypath(ba,_orderdata.getObject(),"owner")))) { 
-__c.ToastMessageShow(BA.ObjectToCharSequence(_main._language._translate("string29")),__c.False);
+__c.ToastMessageShow(BA.ObjectToCharSequence(_main._translator._translate("string29")),__c.False);
  }else {
 _intent = new anywheresoftware.b4a.objects.IntentWrapper();
 _intent.Initialize("android.intent.action.VIEW","tel:"+BA.ObjectToString(_helper._getjsonvaluebypath(ba,_orderdata.getObject(),"fields/phone/value")));
@@ -221,7 +221,7 @@ _desclabel.setText(BA.ObjectToCharSequence(_helper._getjsonvaluebypath(ba,_tempm
 _desclabel.setGravity(__c.Gravity.CENTER);
 _desclabel.setTypeface(__c.Typeface.LoadFromAssets("droidkufi-regular.ttf"));
 _builder = new anywheresoftware.b4a.objects.CSBuilder();
-_builder.Initialize().Color(__c.Colors.LightGray).Typeface(__c.Typeface.LoadFromAssets("droidkufi-regular.ttf")).Size((int) (10)).Append(BA.ObjectToCharSequence(_helper._getjsonvaluebypath(ba,_tempmap.getObject(),"timeago"))).Pop().Color(_main._coloraccent).Typeface(__c.Typeface.getMATERIALICONS()).Size((int) (13)).Append(BA.ObjectToCharSequence(BA.ObjectToString(__c.Chr((int) (0xe192)))+"  "+BA.ObjectToString(__c.Chr((int) (0x200e))))).Pop();
+_builder.Initialize().Color(__c.Colors.LightGray).Typeface(__c.Typeface.LoadFromAssets("droidkufi-regular.ttf")).Size((int) (10)).Append(BA.ObjectToCharSequence(_helper._getjsonvaluebypath(ba,_tempmap.getObject(),"timeago"))).Pop().Color(_main._accentcolor).Typeface(__c.Typeface.getMATERIALICONS()).Size((int) (13)).Append(BA.ObjectToCharSequence(BA.ObjectToString(__c.Chr((int) (0xe192)))+"  "+BA.ObjectToString(__c.Chr((int) (0x200e))))).Pop();
 _timelabel = new anywheresoftware.b4a.objects.LabelWrapper();
 _timelabel.Initialize(ba,"");
 _timelabel.setTextSize((float) (11));
@@ -233,7 +233,7 @@ _starslabel.Initialize(ba,"");
 _starslabel.setTextSize((float) (15));
 _starslabel.setGravity(__c.Gravity.CENTER);
 _starslabel.setTypeface(__c.Typeface.getMATERIALICONS());
-_starslabel.setTextColor(_main._colorprimary);
+_starslabel.setTextColor(_main._maincolor);
 // Filled (0xE838) and empty (0xE83A) star icons for ratings 1 to 5
 switch (BA.switchObjectToInt(_helper._getjsonvaluebypath(ba,_tempmap.getObject(),"fields/rating/value"),"1","2","3","4","5")) {
 case 0: {
@@ -278,7 +278,7 @@ _starslabel.setText(BA.ObjectToCharSequence(""));
 ;
 // For Arabic the image sits on the card's right edge and the text is right-aligned to its left.
 // Otherwise the image is on the left. Either way the image is the card's first child.
-if ((_main._lang).equals("ar")) {
+if ((_main._currentlanguage).equals("ar")) {
 _card.AddView((android.view.View)(_image.getObject()),(int) (_card.getWidth()-__c.DipToCurrent((int) (100))),(int) (0),__c.DipToCurrent((int) (100)),_card.getHeight());
 _card.AddView((android.view.View)(_ownerlabel.getObject()),(int) (0),__c.DipToCurrent((int) (10)),(int) (_image.getLeft()-__c.DipToCurrent((int) (5))),__c.DipToCurrent((int) (25)));
 _ownerlabel.setGravity(__c.Gravity.RIGHT);
@@ -302,7 +302,7 @@ _desclabel.setGravity(__c.Gravity.LEFT);
 // GetView(0) is the image in both layouts. A missing filtered_image falls back to the bundled
 // no-image asset.
 if (_helper._getjsonvaluebypath(ba,_tempmap.getObject(),"filtered_image")== null) { 
-_helper._loadimagewithglide(ba,(anywheresoftware.b4a.objects.ImageViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_card.GetView((int) (0)).getObject()))),_helper._getassseturl(ba,"no-image.png"),__c.Null,this,"FIT_XY");
+_helper._loadimagewithglide(ba,(anywheresoftware.b4a.objects.ImageViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_card.GetView((int) (0)).getObject()))),_helper._getasseturl(ba,"no-image.png"),__c.Null,this,"FIT_XY");
  }else {
 _helper._loadimagewithglide(ba,(anywheresoftware.b4a.objects.ImageViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_card.GetView((int) (0)).getObject()))),BA.ObjectToString(_helper._getjsonvaluebypath(ba,_tempmap.getObject(),"filtered_image")),__c.Null,this,"FIT_XY");
  };
@@ -340,9 +340,9 @@ _params.Put((Object)("apikey"),(Object)(_helper._getappsetting(ba,"services")));
 _params.Put((Object)("delete"),(Object)(1));
 _jobdelete = new braroria.com.app.restful();
 _jobdelete._initialize(ba,"delete_order",this);
-_jobdelete._seturl((String)(_main._baseurl+"api/v2/u/services?"));
+_jobdelete._seturl((String)(_main._serverurl+"api/v2/u/services?"));
 _jobdelete._setparams(_params);
-_jobdelete._execute();
+_jobdelete._runrestfulcall();
 return "";
 }
 public String  _delete_dialog_ondismiss() throws Exception{
@@ -370,16 +370,16 @@ if ((_mstatus.toLowerCase()).equals("ok")) {
 _dialog.Initialize(ba,"finish_dialog");
 _dialog.setAlertType(_dialog.getTypeSuccess());
 _dialog.withContentText(_mdata);
-_dialog.withTitleText(_main._language._translate("OK"));
-_dialog.withConfirmText(_main._language._translate("OK"));
+_dialog.withTitleText(_main._translator._translate("OK"));
+_dialog.withConfirmText(_main._translator._translate("OK"));
 _dialog = _dialog;
 _dialog.show();
  }else {
 _dialog.Initialize(ba,"finish_dialog");
 _dialog.setAlertType(_dialog.getTypeError());
 _dialog.withContentText(_mmessage);
-_dialog.withTitleText(_main._language._translate("error"));
-_dialog.withConfirmText(_main._language._translate("OK"));
+_dialog.withTitleText(_main._translator._translate("error"));
+_dialog.withConfirmText(_main._translator._translate("OK"));
 _dialog = _dialog;
 _dialog.show();
  };
@@ -441,7 +441,7 @@ return "";
  * activity starts.
  */
 public String  _galleryimage_click() throws Exception{
-_imageviewer._imagesmap = _orderdata;
+_imageviewer._pagedata = _orderdata;
 __c.StartActivity(ba,(Object)(_imageviewer.getObject()));
 return "";
 }
@@ -454,8 +454,8 @@ braroria.com.app.restful _job = null;
 _ratingpage = (int) (_ratingpage+1);
 _job = new braroria.com.app.restful();
 _job._initialize(ba,"parse_Cats",this);
-_job._seturl((String)(_main._baseurl+"api/v1/services?op=GETRATINGS&xpage="+BA.NumberToString(_ratingpage)+"&category=vendor&filter_2_equal="+BA.ObjectToString(_helper._getjsonvaluebypath(ba,_orderdata.getObject(),"item_id"))));
-_job._execute();
+_job._seturl((String)(_main._serverurl+"api/v1/services?op=GETRATINGS&xpage="+BA.NumberToString(_ratingpage)+"&category=vendor&filter_2_equal="+BA.ObjectToString(_helper._getjsonvaluebypath(ba,_orderdata.getObject(),"item_id"))));
+_job._runrestfulcall();
 return "";
 }
 /**
@@ -478,11 +478,11 @@ _fragmentmanager.AddOnBackStackChangedListener(ba,"orderdetails");
 // match, the last one wins. With no match, or an empty main list, _categoryname stays "", which
 // becomes the toolbar and title text.
 final int step6 = 1;
-final int limit6 = (int) (_main._mainlist.getSize()-1);
+final int limit6 = (int) (_main._pendinglist.getSize()-1);
 _i = (int) (0) ;
 for (;_i <= limit6 ;_i = _i + step6 ) {
-if ((_helper._getjsonvaluebypath(ba,_main._mainlist.Get(_i),"category_id")).equals(_helper._getjsonvaluebypath(ba,_orderdata.getObject(),"fields/categories/value"))) {
-_categoryname = BA.ObjectToString(_helper._getjsonvaluebypath(ba,_main._mainlist.Get(_i),"category_name"));
+if ((_helper._getjsonvaluebypath(ba,_main._pendinglist.Get(_i),"category_id")).equals(_helper._getjsonvaluebypath(ba,_orderdata.getObject(),"fields/categories/value"))) {
+_categoryname = BA.ObjectToString(_helper._getjsonvaluebypath(ba,_main._pendinglist.Get(_i),"category_name"));
  };
  }
 };
@@ -524,10 +524,10 @@ _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl.setObject((android.widget.TextView)(__c.Sender(ba)));
 try { _dialog.Initialize(ba,"delete_dialog");
 _dialog.setAlertType(_dialog.getTypeWarning());
-_dialog.withContentText(_main._language._translate("string85"));
-_dialog.withTitleText(_main._language._translate("string38"));
-_dialog.withConfirmText(_main._language._translate("string38"));
-_dialog.withCancelText(_main._language._translate("close"));
+_dialog.withContentText(_main._translator._translate("string85"));
+_dialog.withTitleText(_main._translator._translate("string38"));
+_dialog.withConfirmText(_main._translator._translate("string38"));
+_dialog.withCancelText(_main._translator._translate("close"));
 _dialog = _dialog;
 _dialog.show();
  } 
@@ -728,7 +728,7 @@ _badgelabel.setTypeface(__c.Typeface.LoadFromAssets("droidkufi-regular.ttf"));
 _badgespanel.AddView((android.view.View)(_badgelabel.getObject()),__c.DipToCurrent((int) (10)),__c.DipToCurrent((int) (35)),(int) (_panel1.getWidth()-__c.DipToCurrent((int) (20))),__c.DipToCurrent((int) (20)));
 _headerlabel = new anywheresoftware.b4a.objects.LabelWrapper();
 _headerlabel.Initialize(ba,"");
-_headerlabel.setText(BA.ObjectToCharSequence(_main._language._translate("string78")));
+_headerlabel.setText(BA.ObjectToCharSequence(_main._translator._translate("string78")));
 _headerlabel.setTextColor(__c.Colors.Black);
 _headerlabel.setTextSize((float) (14));
 _headerlabel.setGravity(__c.Gravity.CENTER);
@@ -742,7 +742,7 @@ _scrollview.getPanel().AddView((android.view.View)(_buttonspanel.getObject()),(i
 _helper._setpanelbackground(ba,_buttonspanel,__c.Colors.White,__c.DipToCurrent((int) (5)),(int) (2),__c.Colors.RGB((int) (238),(int) (238),(int) (238)));
 _chatlabel = new anywheresoftware.b4a.objects.LabelWrapper();
 _vbuilder = new anywheresoftware.b4a.objects.CSBuilder();
-_vbuilder.Initialize().Size((int) (20)).Color(__c.Colors.White).Typeface(__c.Typeface.getMATERIALICONS()).Append(BA.ObjectToCharSequence(__c.Chr((int) (0xe0b7)))).Append(BA.ObjectToCharSequence("  ")).Pop().Size((int) (16)).Typeface(__c.Typeface.LoadFromAssets("droidkufi-bold.ttf")).Color(__c.Colors.White).Append(BA.ObjectToCharSequence(_main._language._translate("string13"))).Pop();
+_vbuilder.Initialize().Size((int) (20)).Color(__c.Colors.White).Typeface(__c.Typeface.getMATERIALICONS()).Append(BA.ObjectToCharSequence(__c.Chr((int) (0xe0b7)))).Append(BA.ObjectToCharSequence("  ")).Pop().Size((int) (16)).Typeface(__c.Typeface.LoadFromAssets("droidkufi-bold.ttf")).Color(__c.Colors.White).Append(BA.ObjectToCharSequence(_main._translator._translate("string13"))).Pop();
 _chatlabel.Initialize(ba,"startChat");
 _chatlabel.setText(BA.ObjectToCharSequence(_vbuilder.PopAll().getObject()));
 _chatlabel.setTextColor(__c.Colors.White);
@@ -754,7 +754,7 @@ _chatlabel.setTypeface(__c.Typeface.LoadFromAssets("droidkufi-bold.ttf"));
 _scrollview.getPanel().AddView((android.view.View)(_chatlabel.getObject()),(int) (__c.PerXToCurrent((float) (50),ba)+__c.DipToCurrent((int) (5))),(int) (_buttonspanel.getTop()+_buttonspanel.getHeight()+__c.DipToCurrent((int) (10))),(int) (__c.PerXToCurrent((float) (50),ba)-__c.DipToCurrent((int) (10))),__c.DipToCurrent((int) (60)));
 _helper._setgradientbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_chatlabel.getObject()))),(int) (0xffc31d1d),(int) (10));
 _calllabel = new anywheresoftware.b4a.objects.LabelWrapper();
-_vbuilder.Initialize().Size((int) (20)).Color(__c.Colors.White).Typeface(__c.Typeface.getMATERIALICONS()).Append(BA.ObjectToCharSequence(__c.Chr((int) (0xe0b0)))).Append(BA.ObjectToCharSequence("  ")).Pop().Size((int) (16)).Typeface(__c.Typeface.LoadFromAssets("droidkufi-bold.ttf")).Color(__c.Colors.White).Append(BA.ObjectToCharSequence(_main._language._translate("string13s"))).Pop();
+_vbuilder.Initialize().Size((int) (20)).Color(__c.Colors.White).Typeface(__c.Typeface.getMATERIALICONS()).Append(BA.ObjectToCharSequence(__c.Chr((int) (0xe0b0)))).Append(BA.ObjectToCharSequence("  ")).Pop().Size((int) (16)).Typeface(__c.Typeface.LoadFromAssets("droidkufi-bold.ttf")).Color(__c.Colors.White).Append(BA.ObjectToCharSequence(_main._translator._translate("string13s"))).Pop();
 _calllabel.Initialize(ba,"callVendor");
 _calllabel.setText(BA.ObjectToCharSequence(_vbuilder.PopAll().getObject()));
 _calllabel.setTextColor(__c.Colors.White);
@@ -849,7 +849,7 @@ _image = new anywheresoftware.b4a.objects.ImageViewWrapper();
 // Index 0 is the hero image, added first in onCreateView.
 _image.setObject((android.widget.ImageView)(_scrollview.getPanel().GetView((int) (0)).getObject()));
 if (_helper._getjsonvaluebypath(ba,_orderdata.getObject(),"images/0/filename")== null) { 
-_helper._loadimagewithglide(ba,_image,_helper._getassseturl(ba,"no-image.png"),__c.Null,this,"CENTER_CROP");
+_helper._loadimagewithglide(ba,_image,_helper._getasseturl(ba,"no-image.png"),__c.Null,this,"CENTER_CROP");
  }else {
 _helper._loadimagewithglide(ba,_image,BA.ObjectToString(_helper._getjsonvaluebypath(ba,_orderdata.getObject(),"images/0/file_location"))+"/"+BA.ObjectToString(_helper._getjsonvaluebypath(ba,_orderdata.getObject(),"images/0/filename")),__c.Null,this,"CENTER_CROP");
  };
@@ -882,13 +882,13 @@ _card2.setObject((android.view.ViewGroup)(_scrollview.getPanel().GetView((int) (
 _card2.setTop((int) (_card.getTop()+_card.getHeight()+__c.DipToCurrent((int) (10))));
 _addresslabel = new anywheresoftware.b4a.objects.LabelWrapper();
 _addresslabel.setObject((android.widget.TextView)(_card2.GetView((int) (0)).getObject()));
-_addresslabel.setText(BA.ObjectToCharSequence(_main._language._translate("Settings58")+": "+BA.ObjectToString(_helper._getjsonvaluebypath(ba,_orderdata.getObject(),"fields/address/value"))));
+_addresslabel.setText(BA.ObjectToCharSequence(_main._translator._translate("Settings58")+": "+BA.ObjectToString(_helper._getjsonvaluebypath(ba,_orderdata.getObject(),"fields/address/value"))));
 _addresslabel.setText(BA.ObjectToCharSequence(_addresslabel.getText().replace("null","")));
 _addresslabel.setHeight(_helper._getlabeltextheight(ba,_addresslabel));
 _card2.setHeight((int) (__c.Max(_addresslabel.getHeight()*2,__c.DipToCurrent((int) (100)))));
 _descheader = new anywheresoftware.b4a.objects.LabelWrapper();
 _descheader.setObject((android.widget.TextView)(_scrollview.getPanel().GetView((int) (3)).getObject()));
-_descheader.setText(BA.ObjectToCharSequence(BA.ObjectToString(_helper._getjsonvaluebypath(ba,_orderdata.getObject(),"fields/description/value"))+" "+_main._language._translate("string56")));
+_descheader.setText(BA.ObjectToCharSequence(BA.ObjectToString(_helper._getjsonvaluebypath(ba,_orderdata.getObject(),"fields/description/value"))+" "+_main._translator._translate("string56")));
 if (_helper._getjsonvaluebypath(ba,_orderdata.getObject(),"fields/description/value")!= null && _helper._getjsonvaluebypath(ba,_orderdata.getObject(),"fields/description/value").equals("")==__c.False) { 
 _descheader.setVisible(__c.False);
  }else {
@@ -897,10 +897,10 @@ _descheader.setVisible(__c.False);
 _ratingslabel = new anywheresoftware.b4a.objects.LabelWrapper();
 _ratingslabel.setObject((android.widget.TextView)(_scrollview.getPanel().GetView((int) (4)).getObject()));
 _builder = new anywheresoftware.b4a.objects.CSBuilder();
-if ((_main._lang).equals("ar")) {
-_builder.Initialize().Color(__c.Colors.LightGray).Typeface(__c.Typeface.DEFAULT).Size((int) (11)).Append(BA.ObjectToCharSequence(" ("+BA.ObjectToString(_helper._getjsonvaluebypath(ba,_orderdata.getObject(),"fields/likes/value"))+") ")).Pop().Color(_main._colorprimary).Size((int) (12)).Typeface(__c.Typeface.LoadFromAssets("droidKufi-regular.ttf")).Append(BA.ObjectToCharSequence(_helper._getjsonvaluebypath(ba,_orderdata.getObject(),"fields/rating/value"))).Pop().Color(_main._colorprimary).Typeface(__c.Typeface.getFONTAWESOME()).Size((int) (15)).Append(BA.ObjectToCharSequence(BA.ObjectToString(__c.Chr((int) (0xf005)))+"  ")).Pop();
+if ((_main._currentlanguage).equals("ar")) {
+_builder.Initialize().Color(__c.Colors.LightGray).Typeface(__c.Typeface.DEFAULT).Size((int) (11)).Append(BA.ObjectToCharSequence(" ("+BA.ObjectToString(_helper._getjsonvaluebypath(ba,_orderdata.getObject(),"fields/likes/value"))+") ")).Pop().Color(_main._maincolor).Size((int) (12)).Typeface(__c.Typeface.LoadFromAssets("droidKufi-regular.ttf")).Append(BA.ObjectToCharSequence(_helper._getjsonvaluebypath(ba,_orderdata.getObject(),"fields/rating/value"))).Pop().Color(_main._maincolor).Typeface(__c.Typeface.getFONTAWESOME()).Size((int) (15)).Append(BA.ObjectToCharSequence(BA.ObjectToString(__c.Chr((int) (0xf005)))+"  ")).Pop();
  }else {
-_builder.Initialize().Color(_main._colorprimary).Typeface(__c.Typeface.getFONTAWESOME()).Size((int) (15)).Append(BA.ObjectToCharSequence(BA.ObjectToString(__c.Chr((int) (0xf005)))+" ")).Pop().Color(_main._colorprimary).Size((int) (12)).Typeface(__c.Typeface.LoadFromAssets("droidKufi-regular.ttf")).Append(BA.ObjectToCharSequence(_helper._getjsonvaluebypath(ba,_orderdata.getObject(),"fields/rating/value"))).Pop().Color(__c.Colors.LightGray).Typeface(__c.Typeface.DEFAULT).Size((int) (11)).Append(BA.ObjectToCharSequence(" ("+BA.ObjectToString(_helper._getjsonvaluebypath(ba,_orderdata.getObject(),"fields/likes/value"))+") ")).Pop();
+_builder.Initialize().Color(_main._maincolor).Typeface(__c.Typeface.getFONTAWESOME()).Size((int) (15)).Append(BA.ObjectToCharSequence(BA.ObjectToString(__c.Chr((int) (0xf005)))+" ")).Pop().Color(_main._maincolor).Size((int) (12)).Typeface(__c.Typeface.LoadFromAssets("droidKufi-regular.ttf")).Append(BA.ObjectToCharSequence(_helper._getjsonvaluebypath(ba,_orderdata.getObject(),"fields/rating/value"))).Pop().Color(__c.Colors.LightGray).Typeface(__c.Typeface.DEFAULT).Size((int) (11)).Append(BA.ObjectToCharSequence(" ("+BA.ObjectToString(_helper._getjsonvaluebypath(ba,_orderdata.getObject(),"fields/likes/value"))+") ")).Pop();
  };
 _ratingslabel.setText(BA.ObjectToCharSequence(_builder.PopAll().getObject()));
 _photolabel = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -954,7 +954,7 @@ _image2 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _image2.Initialize(ba,"galleryImage");
 // Each thumbnail is 130 dip square in a 150 dip slot: a horizontal offset from i*150 plus a 10 dip
 // margin, and 10 dip from the top.
-_scrollflow.getPanel().AddView((android.view.View)(_image2.getObject()),_helper._dipxtopixels(ba,(int) (_i*150))+__c.DipToCurrent((int) (10)),__c.DipToCurrent((int) (10)),__c.DipToCurrent((int) (130)),__c.DipToCurrent((int) (130)));
+_scrollflow.getPanel().AddView((android.view.View)(_image2.getObject()),_helper._diptopx(ba,(int) (_i*150))+__c.DipToCurrent((int) (10)),__c.DipToCurrent((int) (10)),__c.DipToCurrent((int) (130)),__c.DipToCurrent((int) (130)));
 _helper._loadimagewithglide(ba,_image2,BA.ObjectToString(_helper._getjsonvaluebypath(ba,_pmap.getObject(),"file_location"))+"/"+BA.ObjectToString(_helper._getjsonvaluebypath(ba,_pmap.getObject(),"filename")),__c.Null,this,"FIT_XY");
  }
 };
@@ -1021,7 +1021,7 @@ anywheresoftware.b4a.objects.LabelWrapper _titlelabel = null;
 try { // Fade the toolbar in as the content scrolls up
 // Alpha is twice the scroll offset, clamped to 0..255. Position 60 gives alpha 120. From position
 // 128 on, the toolbar is fully opaque. The RGB part stays fixed.
-_toolbar.setColor(__c.Colors.ARGB(_main._numberutils._clamp((int) (_position*2),(int) (0),(int) (255)),(int) (62),(int) (183),(int) (230)));
+_toolbar.setColor(__c.Colors.ARGB(_main._mathhelper._ensurerange((int) (_position*2),(int) (0),(int) (255)),(int) (62),(int) (183),(int) (230)));
 _titlelabel = new anywheresoftware.b4a.objects.LabelWrapper();
 // Index 2 is the label whose starting top onViewCreated saved in its tag. This lookup depends on
 // the same add order as onViewCreated.
@@ -1033,11 +1033,12 @@ if (__c.IsNumber(BA.ObjectToString(_titlelabel.getTag()))) {
 _titlelabel.setTop((int) (BA.ObjectToNumber(_titlelabel.getTag())+_position*-1));}
 else {
 _titlelabel.setTop((int) (_position*-1));};
-// Direction 1 checks downward scrolling. When the bottom is reached, the time is recorded at most
-// once per 200 ms, however many scroll events arrive.
+// Direction 1 checks downward scrolling. When the bottom is reached, the next ratings page is loaded
+// at most once per 200 ms, however many scroll events arrive.
 if (_helper._scrollview_getcanscrollvertically(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_scrollview.getObject()))),(int) (1))==__c.False) { 
 if (anywheresoftware.b4a.keywords.DateTime.getNow()>_lastscrolltime+200) { 
-_lastscrolltime = (int) (anywheresoftware.b4a.keywords.DateTime.getNow());
+_lastscrolltime = anywheresoftware.b4a.keywords.DateTime.getNow();
+_loadratings(__c.False);
  };
  };
  } 
@@ -1056,7 +1057,7 @@ braroria.com.app.chat_details _chatdetails = null;
 com.sylavio.fragments.Amir_FragmentTransaction _fm = null;
 anywheresoftware.b4a.objects.collections.Map _reciverdata = null;
 if ((_helper._getuseritemvalue(ba,"item_id")).equals(BA.ObjectToString(_helper._getjsonvaluebypath(ba,_orderdata.getObject(),"owner")))) {
-__c.ToastMessageShow(BA.ObjectToCharSequence(_main._language._translate("string29")),__c.False);
+__c.ToastMessageShow(BA.ObjectToCharSequence(_main._translator._translate("string29")),__c.False);
  }else {
 // This replaces the field created in _initialize with a fresh manager before searching for the
 // tag.
@@ -1072,7 +1073,7 @@ _fm = new com.sylavio.fragments.Amir_FragmentTransaction();
 _fm.Initialize(ba);
 _fm.GenerateViewId(_parentpanel.getObject());
 _fm.CustomAnimations4("push_up_in","push_down_out","push_up_in","push_down_out");
-_fm.Add(_fm.GetViewId(_parentpanel.getObject()),(com.sylavio.fragments.Fragment)(_chatdetails._fragment.getObject()),"chatdetails");
+_fm.Add(_fm.GetViewId(_parentpanel.getObject()),(com.sylavio.fragments.Fragment)(_chatdetails.currentFragment.getObject()),"chatdetails");
 // Putting the transaction on the back stack lets Back remove the chat fragment and return here.
 _fm.AddToBackStack(BA.ObjectToString(__c.Null));
 _fm.Commit();

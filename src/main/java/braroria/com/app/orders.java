@@ -145,8 +145,8 @@ _rs = new braroria.com.app.restful();
 _rs._initialize(ba,"parse_orders",this);
 // The parameters are attached to a URL that already ends in "?".
 _rs._seturl(_main._serverurl+"api/v2/services?");
-_rs._setparameters(_params);
-_rs._execute();
+_rs._setparams(_params);
+_rs._runrestfulcall();
 return "";
 }
 public boolean  _glide_onresourceready(Object _resource,Object _model,String _code,boolean _isfirst) throws Exception{
@@ -273,7 +273,7 @@ _fabmenu.addMenuButton((com.github.clans.fab.FloatingActionButton)(_btn1.getObje
 _newpost = new de.torviro.FloatingActionButtonWrapper();
 _newpost.Initialize(ba,"new_post");
 // icon is a material-icons glyph rendered into a 32dip bitmap
-_newpost.setImageDrawable(_helper._tobitmapdrawable(ba,_helper._createtextbitmap(ba,BA.ObjectToString(__c.Chr((int) (0xe3c9))),(float) (18),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.getMATERIALICONS())),__c.Colors.White,new int[]{__c.DipToCurrent((int) (32)),__c.DipToCurrent((int) (32))})).getObject());
+_newpost.setImageDrawable(_helper._bitmaptodrawable(ba,_helper._texttobitmap(ba,BA.ObjectToString(__c.Chr((int) (0xe3c9))),(float) (18),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.getMATERIALICONS())),__c.Colors.White,new int[]{__c.DipToCurrent((int) (32)),__c.DipToCurrent((int) (32))})).getObject());
 _newpost.setColor(_main._coloryellow);
 _newpost.setColorDisabled(__c.Colors.LightGray);
 _newpost.setColorNormal(_main._coloryellow);
@@ -429,7 +429,7 @@ if (_fragment.getIsAdded()) {
 _c = new b4a.example.callsubutils();
 _c._initialize(ba);
 // reload the records shortly after returning to this fragment
-_c._v5(this,"get_records",200);
+_c._callsubdelayedplus(this,"get_records",200);
  }
  } 
        catch (Exception e) {
@@ -711,7 +711,7 @@ _nextitem.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_record
 // path is location + "/" + filename ("uploads" and "a.jpg" -> "uploads/a.jpg") and is cropped to
 // fill.
 if (_helper._getjsonvaluebypath(ba,_nextitem.getObject(),"images/0/filename")==null) { 
-_helper._loadimagewithglide(ba,(anywheresoftware.b4a.objects.ImageViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_holder.GetView((int) (0)).getObject()))),_helper._getassetpath(ba,"no-image.png"),__c.Null,this,"CENTER_INSIDE");
+_helper._loadimagewithglide(ba,(anywheresoftware.b4a.objects.ImageViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_holder.GetView((int) (0)).getObject()))),_helper._getasseturl(ba,"no-image.png"),__c.Null,this,"CENTER_INSIDE");
  }else {
 _helper._loadimagewithglide(ba,(anywheresoftware.b4a.objects.ImageViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_holder.GetView((int) (0)).getObject()))),BA.ObjectToString(_helper._getjsonvaluebypath(ba,_nextitem.getObject(),"images/0/file_location"))+"/"+BA.ObjectToString(_helper._getjsonvaluebypath(ba,_nextitem.getObject(),"images/0/filename")),__c.Null,this,"CENTER_CROP");
  }

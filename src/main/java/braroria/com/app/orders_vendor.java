@@ -88,7 +88,7 @@ _request._initialize(ba,"parse_orders",this);
 _url = main._serverurl+"api/v2/services?apikey="+helper._getappsetting(ba,"services")+"&u="+helper._getuseritemvalue(ba,"u").trim()+"&p="+helper._getuseritemvalue(ba,"p").trim();
 _request._seturl(_url);
 _request._setparams(main._fragmenttags);
-_request._execute();
+_request._runrestfulcall();
 return "";
 }
 public boolean  _glide_onresourceready(Object _resource,Object _args,String _dataformat,boolean _isfirstresource) throws Exception{

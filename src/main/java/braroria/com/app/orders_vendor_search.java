@@ -379,7 +379,7 @@ parent._actionbar.setShowUpIndicator(true);
 // The up indicator is an icon-font glyph drawn white into a 35x35dip bitmap.
 String upIcon = BA.ObjectToString(Common.Chr(58826));
 TypefaceWrapper iconFont = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getMATERIALICONS());
-parent._actionbar.setUpIndicatorBitmap(helper._createtextbitmap(ba,upIcon,26.0F,iconFont,Colors.White,new int[]{Common.DipToCurrent(35),Common.DipToCurrent(35)}).getObject());
+parent._actionbar.setUpIndicatorBitmap(helper._texttobitmap(ba,upIcon,26.0F,iconFont,Colors.White,new int[]{Common.DipToCurrent(35),Common.DipToCurrent(35)}).getObject());
 }
 _options = new LabelWrapper();
 _options.Initialize(ba,"options");
@@ -486,7 +486,7 @@ _searchbtn.setText(BA.ObjectToCharSequence(main._translator._translate("string2"
 _searchbtn.setTextColor(Colors.White);
 _searchbtn.setTextSize(12.0F);
 _searchbtn.setPadding(new int[]{Common.DipToCurrent(10),Common.DipToCurrent(10),Common.DipToCurrent(10),Common.DipToCurrent(10)});
-helper._setroundedbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _searchbtn.getObject()),5.0F,5.0F,main._coloryellow,main._coloryellow);
+helper._setborderbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _searchbtn.getObject()),5.0F,5.0F,main._coloryellow,main._coloryellow);
 _searchbtn.setGravity(Gravity.CENTER);
 // The search button sits 60dip above a bottom 60dip band, so its top is 100%y − 120dip. The scroll
 // view fills the space from below the toolbar down to the button. On an 800-pixel-tall screen at
@@ -500,7 +500,7 @@ _parent.AddView(parent._scrollview1.getObject(),0,parent._toolbar.getHeight(),_p
 helper._scrollview_setverticalscrollbarenabled(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) parent._scrollview1.getObject()),false);
 _firstpanel = new PanelWrapper();
 _firstpanel.Initialize(ba,"");
-helper._shadowborder(ba,_firstpanel,Colors.White,Common.DipToCurrent(5),2,Colors.RGB(238,238,238));
+helper._setpanelbackground(ba,_firstpanel,Colors.White,Common.DipToCurrent(5),2,Colors.RGB(238,238,238));
 // Cards are stacked in the scroll panel, each next card's top being the previous card's bottom
 // plus 25dip. A card's height must therefore be final before the next card is added.
 parent._scrollview1.getPanel().AddView(_firstpanel.getObject(),0,Common.DipToCurrent(10),_parent.getWidth(),Common.DipToCurrent(120));
@@ -806,7 +806,7 @@ case 70:
 this.state = 71;
 _countrypanel = new PanelWrapper();
 _countrypanel.Initialize(ba,"");
-helper._shadowborder(ba,_countrypanel,Colors.White,Common.DipToCurrent(5),2,Colors.RGB(238,238,238));
+helper._setpanelbackground(ba,_countrypanel,Colors.White,Common.DipToCurrent(5),2,Colors.RGB(238,238,238));
 // The 120dip height is provisional and is recomputed once both spinners are placed.
 parent._scrollview1.getPanel().AddView(_countrypanel.getObject(),0,_firstpanel.getTop()+_firstpanel.getHeight()+Common.DipToCurrent(25),_parent.getWidth(),Common.DipToCurrent(120));
 _country_icon = new LabelWrapper();
@@ -909,7 +909,7 @@ case 88:
 this.state = 89;
 parent._vendorcountryspinner.setVisible(true);
 parent._vendorcountryspinner.BringToFront();
-helper._setroundedbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) parent._vendorcountryspinner.getObject()),5.0F,30.0F,Colors.RGB(245,245,245),Colors.White);
+helper._setborderbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) parent._vendorcountryspinner.getObject()),5.0F,30.0F,Colors.RGB(245,245,245),Colors.White);
 parent._vendorcountryspinner.setDropdownTextColor(-7829368);
 parent._vendorcountryspinner.setTextColor(-12303292);
 _cs = new CSBuilder();
@@ -1015,7 +1015,7 @@ case 106:
 this.state = 107;
 parent._vendorstatespinner.setVisible(true);
 parent._vendorstatespinner.BringToFront();
-helper._setroundedbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) parent._vendorstatespinner.getObject()),5.0F,30.0F,Colors.RGB(245,245,245),Colors.White);
+helper._setborderbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) parent._vendorstatespinner.getObject()),5.0F,30.0F,Colors.RGB(245,245,245),Colors.White);
 parent._vendorstatespinner.setDropdownTextColor(-7829368);
 parent._vendorstatespinner.setTextColor(-12303292);
 _cs = new CSBuilder();
@@ -1054,7 +1054,7 @@ case 112:
 this.state = 113;
 _secondpanel = new PanelWrapper();
 _secondpanel.Initialize(ba,"");
-helper._shadowborder(ba,_secondpanel,Colors.White,Common.DipToCurrent(5),2,Colors.RGB(238,238,238));
+helper._setpanelbackground(ba,_secondpanel,Colors.White,Common.DipToCurrent(5),2,Colors.RGB(238,238,238));
 parent._scrollview1.getPanel().AddView(_secondpanel.getObject(),0,_countrypanel.getTop()+_countrypanel.getHeight()+Common.DipToCurrent(25),_parent.getWidth(),Common.DipToCurrent(120));
 _services_icon = new LabelWrapper();
 _services_icon.Initialize(ba,"services_icon");
@@ -1155,9 +1155,9 @@ case 128:
 //for
 this.state = 141;
 step286 = 1;
-// The checkboxes come from main._itemsmaplist, whose records hold category_id and category_name.
+// The checkboxes come from main._pendinglist, whose records hold category_id and category_name.
 // This is a different map from parent._itemsmaplist, which only holds the selected ids.
-limit286 = main._itemsmaplist.getSize()-1;
+limit286 = main._pendinglist.getSize()-1;
 _i = 0;
 this.state = 152;
 if (true) break;
@@ -1166,7 +1166,7 @@ case 130:
 //C
 this.state = 131;
 _datamapx = new Map();
-_datamapx.setObject((Map.MyMap) main._itemsmaplist.Get(_i));
+_datamapx.setObject((Map.MyMap) main._pendinglist.Get(_i));
 _cat1 = new ACCheckBoxWrapper();
 _cat1.Initialize(ba,"vendorSelectedServices");
 _cat1.setTextSize(12.0F);
@@ -1385,24 +1385,24 @@ _b1 = new CSBuilder();
 _country = new Map();
 _country.setObject((Map.MyMap) main._chatindex.GetValueAt(_chatindex));
 Common.LogImpl("099876877",BA.ObjectToString(_country),0);
-_alphacode = BA.ObjectToString(helper._getpathvalue(ba,_country.getObject(),"fields/alphacode/value"));
-_b1.Initialize().Typeface(TypefaceWrapper.LoadFromAssets("droidkufi-regular.ttf")).Size(11).Alignment(BA.getEnumFromString(Layout.Alignment.class,"ALIGN_OPPOSITE")).Append(BA.ObjectToCharSequence(helper._getpathvalue(ba,main._chatindex.GetValueAt(_chatindex),"translatedTitle")));
+_alphacode = BA.ObjectToString(helper._getjsonvaluebypath(ba,_country.getObject(),"fields/alphacode/value"));
+_b1.Initialize().Typeface(TypefaceWrapper.LoadFromAssets("droidkufi-regular.ttf")).Size(11).Alignment(BA.getEnumFromString(Layout.Alignment.class,"ALIGN_OPPOSITE")).Append(BA.ObjectToCharSequence(helper._getjsonvaluebypath(ba,main._chatindex.GetValueAt(_chatindex),"translatedTitle")));
 // The flag drawable is named from the lowercased alpha code plus "_flag", so "DE" looks up
 // "de_flag".
 _vendorcountryspinner.Add2(BA.ObjectToCharSequence(_b1.PopAll().getObject()),_xml.GetDrawable(_alphacode.toLowerCase()+"_flag"));
 _vendorcountryspinner.setSelectedIndex(1);
 // Each tick selects index 1 and loads the states for the map's first country. A stored country
 // match below then overrides this.
-_vendorcountry_itemclick(0,helper._getpathvalue(ba,main._chatindex.GetValueAt(0),"translatedTitle"));
-BA.ObjectToString(helper._getpathvalue(ba,main._chatindex.GetValueAt(_chatindex),"fields/callingcode/value"));
-helper._getkeyvalue(ba,"iddCode");
+_vendorcountry_itemclick(0,helper._getjsonvaluebypath(ba,main._chatindex.GetValueAt(0),"translatedTitle"));
+BA.ObjectToString(helper._getjsonvaluebypath(ba,main._chatindex.GetValueAt(_chatindex),"fields/callingcode/value"));
+helper._getusercountryvalue(ba,"iddCode");
 if (main._fragmenttags.ContainsKey("filter_14_equal")) { 
 Object _selectedcountry = main._fragmenttags.Get("filter_14_equal");
-if (_selectedcountry.equals(helper._getpathvalue(ba,_country.getObject(),"item_id"))) { 
+if (_selectedcountry.equals(helper._getjsonvaluebypath(ba,_country.getObject(),"item_id"))) { 
 // The +1 skips the heading row, so the country at map position 0 is spinner index 1.
 _vendorcountryspinner.setSelectedIndex(_chatindex+1);
 _vendorcountryspinner.setTag(_alphacode);
-_vendorcountry_itemclick(_vendorcountryspinner.getSelectedIndex(),helper._getpathvalue(ba,main._chatindex.GetValueAt(_chatindex),"translatedTitle"));
+_vendorcountry_itemclick(_vendorcountryspinner.getSelectedIndex(),helper._getjsonvaluebypath(ba,main._chatindex.GetValueAt(_chatindex),"translatedTitle"));
  };
  };
 _chatindex++;
@@ -1439,11 +1439,11 @@ _title = BA.ObjectToString(_value);
 _states = "";
 final int limit10 = main._chatindex.getSize()-1;
 for (_results_index = 0;_results_index <= limit10 ;_results_index++) {
-if (helper._getpathvalue(ba,main._chatindex.GetValueAt(_results_index),"translatedTitle").equals(_title)) { 
+if (helper._getjsonvaluebypath(ba,main._chatindex.GetValueAt(_results_index),"translatedTitle").equals(_title)) { 
 String _item_key = BA.ObjectToString(main._chatindex.GetKeyAt(_results_index));
 _vendorcountryspinner.setTag(_item_key);
-_states = BA.ObjectToString(helper._getpathvalue(ba,main._chatindex.GetValueAt(_results_index),"fields/states/value"));
-main._fragmenttags.Put("filter_14_equal",helper._getpathvalue(ba,main._chatindex.GetValueAt(_results_index),"item_id"));
+_states = BA.ObjectToString(helper._getjsonvaluebypath(ba,main._chatindex.GetValueAt(_results_index),"fields/states/value"));
+main._fragmenttags.Put("filter_14_equal",helper._getjsonvaluebypath(ba,main._chatindex.GetValueAt(_results_index),"item_id"));
  };
  }
 _vendorstatespinner.Clear();
@@ -1499,9 +1499,9 @@ String _item_key = "";
 try {
 _mcountry = new Map();
 // The country spinner's tag holds the key of the selected country
-_mcountry.setObject((Map.MyMap) helper._getpathvalue(ba,main._chatindex.getObject(),BA.ObjectToString(_vendorcountryspinner.getTag())));
+_mcountry.setObject((Map.MyMap) helper._getjsonvaluebypath(ba,main._chatindex.getObject(),BA.ObjectToString(_vendorcountryspinner.getTag())));
 _js = new JSONParser();
-_js.Initialize(BA.ObjectToString(helper._getpathvalue(ba,_mcountry.getObject(),"fields/states/value")));
+_js.Initialize(BA.ObjectToString(helper._getjsonvaluebypath(ba,_mcountry.getObject(),"fields/states/value")));
 _jlist = _js.NextArray();
 _m = new Map();
 final int size = _jlist.getSize();

@@ -452,18 +452,18 @@ _map1 = new Map();
 _map1.setObject((Map.MyMap)(_items.Get(_position)));
 // Items without "fields/image/value" show the bundled placeholder, centered. All other items load
 // file_location + "/" + value and stretch the image to fill.
-if (_helper._getvaluebypath(ba,_map1.getObject(),"fields/image/value")== null) {
-_helper._loadimage(ba,(ImageViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ImageViewWrapper(), (ImageView)(_parent.GetView((int) (0)).getObject())),_helper._getassetpath(ba,"no-image.png"),_transform.RoundedCorners(Common.DipToCurrent((int) (15)),(int) (0)),this,"CENTER");
+if (_helper._getjsonvaluebypath(ba,_map1.getObject(),"fields/image/value")== null) {
+_helper._loadimagewithglide(ba,(ImageViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ImageViewWrapper(), (ImageView)(_parent.GetView((int) (0)).getObject())),_helper._getasseturl(ba,"no-image.png"),_transform.RoundedCorners(Common.DipToCurrent((int) (15)),(int) (0)),this,"CENTER");
  }else {
-_helper._loadimage(ba,(ImageViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ImageViewWrapper(), (ImageView)(_parent.GetView((int) (0)).getObject())),BA.ObjectToString(_helper._getvaluebypath(ba,_map1.getObject(),"file_location"))+"/"+BA.ObjectToString(_helper._getvaluebypath(ba,_map1.getObject(),"fields/image/value")),_transform,this,"FIT_XY");
+_helper._loadimagewithglide(ba,(ImageViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ImageViewWrapper(), (ImageView)(_parent.GetView((int) (0)).getObject())),BA.ObjectToString(_helper._getjsonvaluebypath(ba,_map1.getObject(),"file_location"))+"/"+BA.ObjectToString(_helper._getjsonvaluebypath(ba,_map1.getObject(),"fields/image/value")),_transform,this,"FIT_XY");
  };
 _jo = new JavaObject();
 _jo.InitializeStatic("androidx.core.view.ViewCompat");
 // Each cell's transition name carries item_id, so the names stay unique among the visible cells.
-_jo.RunMethod("setTransitionName",new Object[]{_parent.GetView((int) (0)).getObject(),(Object)("sharedCat2_"+BA.ObjectToString(_helper._getvaluebypath(ba,_map1.getObject(),"item_id")))});
+_jo.RunMethod("setTransitionName",new Object[]{_parent.GetView((int) (0)).getObject(),(Object)("sharedCat2_"+BA.ObjectToString(_helper._getjsonvaluebypath(ba,_map1.getObject(),"item_id")))});
 _lbl = new LabelWrapper();
 _lbl.setObject((TextView)(_parent.GetView((int) (1)).getObject()));
-_lbl.setText(BA.ObjectToCharSequence(_helper._getvaluebypath(ba,_map1.getObject(),"category_name")));
+_lbl.setText(BA.ObjectToCharSequence(_helper._getjsonvaluebypath(ba,_map1.getObject(),"category_name")));
 } 
        catch (Exception e40) {
 			ba.setLastException(e40);
@@ -557,9 +557,9 @@ _p = new Phone();
 // transitions.
 if (_p.getSdkVersion()>=21) { 
 _trans_list = new String[]{"ChangeBounds","ChangeTransform","ChangeImageTransform"};
-_vendorspage._fragment.setSharedElementEnterTransition(_helper._createtransitionset(ba,_trans_list,-1));
-_vendorspage._fragment.setSharedElementReturnTransition(_helper._createtransitionset(ba,_trans_list,-1));
-_vendorspage._fragment.setEnterTransition(_helper._createtransition(ba,"Fade",-1L));
+_vendorspage.fragment.setSharedElementEnterTransition(_helper._createtransitionset(ba,_trans_list,-1));
+_vendorspage.fragment.setSharedElementReturnTransition(_helper._createtransitionset(ba,_trans_list,-1));
+_vendorspage.fragment.setEnterTransition(_helper._createtransition(ba,"Fade",-1L));
 _fragment.setExitTransition(_helper._createtransition(ba,"Fade",-1L));
 };
 _transaction = new Amir_FragmentTransaction();
@@ -571,7 +571,7 @@ _jo.setObject((Object)(_transaction.getObject()));
 _jo.RunMethod("setReorderingAllowed",new Object[]{(Object)(true)});
 _transaction.GenerateViewId(_fragmentcontainer.getObject());
 _transaction.AddSharedElement(_parent.GetView((int) (0)).getObject(),"sharedCat_");
-_transaction.Add(_transaction.GetViewId(_fragmentcontainer.getObject()),(Fragment)(_vendorspage._fragment.getObject()),"vendorsPage");
+_transaction.Add(_transaction.GetViewId(_fragmentcontainer.getObject()),(Fragment)(_vendorspage.fragment.getObject()),"vendorsPage");
 _transaction.Hide((Fragment)(_fragment.getFragment()));
 // Putting the transaction on the back stack is what lets the toolbar's PopBackStack return here.
 _transaction.AddToBackStack(BA.ObjectToString(Common.Null));
@@ -640,7 +640,7 @@ _range = (float) (_recycler_items.ComputeScrollRange(false));
 _persent = (int) (_offset*100/(double)(_range-_extent));
 Common.LogImpl("0102367243",BA.NumberToString(_persent)+":"+BA.NumberToString(_offset)+":"+BA.NumberToString(_extent)+":"+BA.NumberToString(_range),0);
 // Fade the toolbar in as the list scrolls
-_toolbar.setColor(Colors.ARGB(main._mathhelper._clamp((int) (_persent*10),(int) (0),(int) (255)),(int) (255),(int) (210),(int) (3)));
+_toolbar.setColor(Colors.ARGB(main._mathhelper._ensurerange((int) (_persent*10),(int) (0),(int) (255)),(int) (255),(int) (210),(int) (3)));
 _overlaypanel = new PanelWrapper();
 _overlaypanel.setObject((ViewGroup)(_rootpanel.GetView((int) (1)).getObject()));
 // Shifts the overlay up by exactly the scrolled pixels, so it scrolls away together with the list.

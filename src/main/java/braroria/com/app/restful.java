@@ -142,7 +142,7 @@ _restfullcall._upload(parent._uploadfile);
 case 7:
 this.state = 8;
 parent._currentjob = _restfullcall;
-_restfullcall._get(parent._url+"&nl="+parent._main._currentlanguage+"&sessionid="+BA.NumberToString(parent.__c.Rnd((int) (8),(int) (1000))));
+_restfullcall._download(parent._url+"&nl="+parent._main._currentlanguage+"&sessionid="+BA.NumberToString(parent.__c.Rnd((int) (8),(int) (1000))));
 parent.__c.WaitFor("jobdone", ba, this, (Object)(_restfullcall));
 this.state = 15;
 return;
@@ -206,6 +206,10 @@ return false;
 public String  _getresponsebody() throws Exception{
 if (true) return _responsebody;
 return "";
+}
+// the parameters every call carries, as RestFulCall appends them to a GET url
+public String  _getcommonparams() throws Exception{
+return "&nl="+_main._currentlanguage+"&sessionid="+BA.NumberToString(__c.Rnd((int) (8),(int) (1000)));
 }
 public anywheresoftware.b4a.objects.collections.List  _getfiles() throws Exception{
 if (true) return _files;
@@ -322,7 +326,7 @@ case 9:
 this.state = 12;
 // The "data" map is serialized through the helper before being saved, which differs from the raw
 // string that RestFulCall stores.
-parent._preferences.SetString("app_settings",parent._helper._serialize(ba,_data));
+parent._preferences.SetString("app_settings",parent._helper._toprettyjson(ba,_data));
 // The 100 ms pause lets the preference write settle before the main call is retried. _restfulcall
 // then sees the new "app_settings" value and skips the settings fetch.
 parent.__c.Sleep(ba,this,(int) (100));
@@ -451,7 +455,7 @@ _getapi = new braroria.com.app.httpjob();
 // The job name "GetSettingsAPI" is the key that JobDone switches on. It is awaited here, so this
 // instance's JobDone sub is not the one that handles it.
 _getapi._initialize(ba,"GetSettingsAPI",parent);
-_getapi._get(parent._main._serverurl+"index.php?mact=CustomGS,cntnt01,default,0&showvars=1&cntnt01showvars=title&showtemplate=false&nl="+parent._main._currentlanguage);
+_getapi._download(parent._main._serverurl+"index.php?mact=CustomGS,cntnt01,default,0&showvars=1&cntnt01showvars=title&showtemplate=false&nl="+parent._main._currentlanguage);
 _getapi._getrequest().setTimeout((int) (30000));
 parent.__c.WaitFor("jobdone", ba, this, (Object)(_getapi));
 this.state = 35;
@@ -500,9 +504,9 @@ case 11:
 this.state = 12;
 parent._dialog.Initialize(ba,"Close_dialog");
 parent._dialog.setAlertType(parent._dialog.getTypeError());
-parent._dialog.withContentText(parent._main._translator.translate("server1"));
-parent._dialog.withTitleText(parent._main._translator.translate("error"));
-parent._dialog.withConfirmText(parent._main._translator.translate("OK"));
+parent._dialog.withContentText(parent._main._translator._translate("server1"));
+parent._dialog.withTitleText(parent._main._translator._translate("error"));
+parent._dialog.withConfirmText(parent._main._translator._translate("OK"));
 parent._dialog.show();
  if (true) break;
 
@@ -572,7 +576,7 @@ case 25:
 this.state = 26;
 // The GET path is used only when neither files nor params is initialized. The language and
 // sessionid then travel in the query string.
-_restfullcall._get(parent._url+"&nl="+parent._main._currentlanguage+"&sessionid="+BA.NumberToString(parent.__c.Rnd((int) (8),(int) (1000))));
+_restfullcall._download(parent._url+"&nl="+parent._main._currentlanguage+"&sessionid="+BA.NumberToString(parent.__c.Rnd((int) (8),(int) (1000))));
  if (true) break;
 
 case 26:
@@ -642,9 +646,9 @@ try {
 _dialog.Initialize(ba,"Close_dialog");
 _dialog.setAlertType(_dialog.getTypeError());
 // Texts come from the main translator by key, so "server1", "error" and "OK" must exist there.
-_dialog.withContentText(_main._translator.translate("server1"));
-_dialog.withTitleText(_main._translator.translate("error"));
-_dialog.withConfirmText(_main._translator.translate("OK"));
+_dialog.withContentText(_main._translator._translate("server1"));
+_dialog.withTitleText(_main._translator._translate("error"));
+_dialog.withConfirmText(_main._translator._translate("OK"));
 _dialog = _dialog;
 _dialog.show();
 __c.LogImpl("0104988682",_jsontext,__c.Colors.Red);

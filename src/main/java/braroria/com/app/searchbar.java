@@ -152,7 +152,7 @@ _logoimage.SetBackgroundImageNew((android.graphics.Bitmap)(_b.getObject()));
 _logoimage.setGravity(__c.Gravity.FILL);
 _searchedit.Initialize(ba,"EditText");
 _searchedit.setTypeface(__c.Typeface.LoadFromAssets("droidKufi-regular.ttf"));
-_searchedit.setHint(_main._translator.translate("string29"));
+_searchedit.setHint(_main._translator._translate("string29"));
 _searchedit.setHintColor(__c.Colors.Gray);
 _searchedit.setTextColor(__c.Colors.Black);
 _searchedit.setColor(__c.Colors.Transparent);
@@ -235,6 +235,7 @@ return "";
 }
 public String  _edittext_enterpressed() throws Exception{
 __c.LogImpl("0106758145","EditText_EnterPressed",0);
+_startsearch(_searchedit.getText());
 return "";
 }
 /**
@@ -372,6 +373,7 @@ anywheresoftware.b4a.objects.LabelWrapper _label = null;
 _label = new anywheresoftware.b4a.objects.LabelWrapper();
 _label.setObject((android.widget.TextView)(__c.Sender(ba)));
 __c.LogImpl("0106364930","Ripple_Click",0);
+_startsearch(BA.ObjectToString(_label.getTag()));
 return "";
 }
 public int  _rv_getitemcount() throws Exception{
@@ -630,7 +632,7 @@ _cur.setObject((android.database.Cursor)(_main._cur_db.ExecQuery2("SELECT * FROM
 if (_cur.getRowCount()==0) { 
 _main._cur_db.ExecNonQuery2("INSERT INTO recentsearch VALUES(?,?)",__c.ArrayToList(new Object[]{(Object)(_word),(Object)(anywheresoftware.b4a.keywords.DateTime.getNow())}));
  };
-return _main._serverurl+"api/v1/services?op=get&ttitle="+_word+"&v="+_main._stringhelper.md5Hex(_main._preferences.GetString("API").trim()+"get");
+return _main._serverurl+"api/v1/services?op=get&ttitle="+_word+"&v="+_main.stringHelper.md5Hex(_main._preferences.GetString("API").trim()+"get");
  } 
        catch (Exception e690) {
 			ba.setLastException(e690);

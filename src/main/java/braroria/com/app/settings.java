@@ -468,8 +468,7 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.setColor(Colors.RGB((int) (250),(int) (250),(int) (250)));
 // The folder is created on every start. Activity_Resume lists it for images to upload.
 File.MakeDir("",File.getDirInternalCache()+"/toupload");
-// _itemlist is created in _globals, and it must be initialized here before
-// _initialize_recyclerview and the tab handler use it.
+// _itemlist is created in _globals and initialized here.
 mostCurrent._itemlist.Initialize();
 // The toolbar must be built first, because _initialize_recyclerview uses the toolbar's top and
 // height to place the list.
@@ -522,7 +521,7 @@ this.state = 3;
 case 3:
 // Permission denied: tell the user.
 this.state = 4;
-Common.ToastMessageShow(BA.ObjectToCharSequence(main._translator.translate("Settings66")),Common.True);
+Common.ToastMessageShow(BA.ObjectToCharSequence(main._translator._translate("Settings66")),Common.True);
  if (true) break;
 
 case 4:
@@ -560,14 +559,14 @@ final int limit17 = (int) (_newfiles.getSize()-1);
 _i = (int) (0) ;
 for (;_i <= limit17 ;_i = _i + step17 ) {
 _transformation = new Amir_GlideTransformation();
-helper._loadimage(mostCurrent.activityBA,mostCurrent._userimage,File.Combine(File.getDirInternalCache()+"/toupload",BA.ObjectToString(_newfiles.Get(_i))),_transformation.CircleCrop(),getObject(),"CENTER_INSIDE");
+helper._loadimagewithglide(mostCurrent.activityBA,mostCurrent._userimage,File.Combine(File.getDirInternalCache()+"/toupload",BA.ObjectToString(_newfiles.Get(_i))),_transformation.CircleCrop(),getObject(),"CENTER_INSIDE");
  }
 };
 _data = new Map();
 _data.Initialize();
 // The stored values "p" and "u" are trimmed before they are sent as form parameters.
-_data.Put((Object)("p"),(Object)(helper._getstoredvalue(mostCurrent.activityBA,"p").trim()));
-_data.Put((Object)("u"),(Object)(helper._getstoredvalue(mostCurrent.activityBA,"u").trim()));
+_data.Put((Object)("p"),(Object)(helper._getuseritemvalue(mostCurrent.activityBA,"p").trim()));
+_data.Put((Object)("u"),(Object)(helper._getuseritemvalue(mostCurrent.activityBA,"u").trim()));
 _files = new List();
 _files.Initialize();
 _files1 = new List();
@@ -593,12 +592,12 @@ _multpartfilesdata.Add((Object)(_multpartfilesdatak));
 };
 _publicrestful = new restful();
 _publicrestful._initialize(mostCurrent.activityBA,"update_User",getObject());
-_publicrestful._seturl(main._baseurl+"api/v2/frontusers?op=UPDATE&apikey="+helper._getapikey(mostCurrent.activityBA,"frontusers"));
+_publicrestful._seturl(main._serverurl+"api/v2/frontusers?op=UPDATE&apikey="+helper._getappsetting(mostCurrent.activityBA,"frontusers"));
 _publicrestful._setparams(_data);
 _publicrestful._setfiles(_multpartfilesdata);
-// The update request is sent on every resume while the tag is still "1". This block never resets
-// the tag or empties toupload.
-_publicrestful._execute();
+// The tag is reset so that the picked image is sent once.
+mostCurrent._userimage.setTag((Object)("0"));
+_publicrestful._runrestfulcall();
  };
 _f = new Amir_FragmentManager();
 _f.Initialize(mostCurrent.activityBA);
@@ -614,13 +613,13 @@ _ft.Commit();
 // Only the page whose adapter is now attached to the recycler view gets its resumed callback. At
 // most one of these three checks can match, because a recycler view has only one adapter at a
 // time.
-if (mostCurrent._profilepage.IsInitialized() && (mostCurrent._recyclerview.getAdapter()).equals((RecyclerView.Adapter)(mostCurrent._profilepage.getRecyclerAdapter().getObject()))) { 
+if (mostCurrent._profilepage.IsInitialized() && (mostCurrent._recyclerview.getAdapter()).equals((RecyclerView.Adapter)(mostCurrent._profilepage._getadapter().getObject()))) { 
 mostCurrent._profilepage._settingsprofile_resumed();
  };
-if (mostCurrent._vendorpage.IsInitialized() && (mostCurrent._recyclerview.getAdapter()).equals((RecyclerView.Adapter)(mostCurrent._vendorpage.getRecyclerAdapter().getObject()))) { 
+if (mostCurrent._vendorpage.IsInitialized() && (mostCurrent._recyclerview.getAdapter()).equals((RecyclerView.Adapter)(mostCurrent._vendorpage._getadapter().getObject()))) { 
 mostCurrent._vendorpage._settingsvendor_resumed();
  };
-if (mostCurrent._companypage.IsInitialized() && (mostCurrent._recyclerview.getAdapter()).equals((RecyclerView.Adapter)(mostCurrent._companypage.getRecyclerAdapter().getObject()))) { 
+if (mostCurrent._companypage.IsInitialized() && (mostCurrent._recyclerview.getAdapter()).equals((RecyclerView.Adapter)(mostCurrent._companypage._getadapter().getObject()))) { 
 mostCurrent._companypage._settingscompany_resumed();
  };
 // The badge is refreshed on each resume from the stored "footer_msg" count.
@@ -690,7 +689,7 @@ mostCurrent._activity.AddView((View)(mostCurrent._toolbar.getObject()),(int) (0)
 mostCurrent._toolbar.SetAsActionBar(mostCurrent.activityBA);
 mostCurrent._actionbar.Initialize(mostCurrent.activityBA);
 mostCurrent._actionbar.setElevation(1);
-mostCurrent._toolbar.setTitle(BA.ObjectToCharSequence(main._translator.translate("Settings")));
+mostCurrent._toolbar.setTitle(BA.ObjectToCharSequence(main._translator._translate("Settings")));
 mostCurrent._toolbar.setSubTitle(BA.ObjectToCharSequence(""));
 mostCurrent._toolbar.setColor(main._coloryellow);
 mostCurrent._toolbar.setTitleTextColor(Colors.White);
@@ -725,9 +724,9 @@ mostCurrent._activity.AddView((View)(mostCurrent._userimage.getObject()),(int) (
 // _rvsettings_onscrolled uses it as the zero point, so it must be read after AddView has placed
 // the view.
 _scrolloffset = (float) (mostCurrent._userimage.getTop());
-helper._setborder(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._userimage.getObject()))),(float) (1));
+helper._setelevationcompat(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._userimage.getObject()))),(float) (1));
 _transformation = new Amir_GlideTransformation();
-helper._loadimage(mostCurrent.activityBA,mostCurrent._userimage,helper._getassetpath(mostCurrent.activityBA,"logo.png"),_transformation.CenterInside(),getObject(),"CENTER_INSIDE");
+helper._loadimagewithglide(mostCurrent.activityBA,mostCurrent._userimage,helper._getasseturl(mostCurrent.activityBA,"logo.png"),_transformation.CenterInside(),getObject(),"CENTER_INSIDE");
 mostCurrent._headerpanel.Initialize(mostCurrent.activityBA,"");
 // The header starts at the vertical middle of the user image, with a margin of 5% of the width on
 // each side. Its width is the panel width minus 10% of the width.
@@ -744,7 +743,7 @@ mostCurrent._headerpanel.setElevation((float) (1));
 mostCurrent._userimage.BringToFront();
 mostCurrent._loginlabel.Initialize(mostCurrent.activityBA,"loginLabel");
 mostCurrent._loginlabel.setTextSize((float) (14));
-mostCurrent._loginlabel.setText(BA.ObjectToCharSequence(main._translator.translate("app_name")));
+mostCurrent._loginlabel.setText(BA.ObjectToCharSequence(main._translator._translate("app_name")));
 mostCurrent._loginlabel.setTextColor(Colors.Black);
 mostCurrent._loginlabel.setGravity(Gravity.CENTER);
 mostCurrent._loginlabel.setTypeface(TypefaceWrapper.LoadFromAssets("droidkufi-bold.ttf"));
@@ -774,8 +773,8 @@ mostCurrent._tablayout.SetViewPager(mostCurrent._viewpager.getObject());
 // The pager starts under the tabs. Its height is the screen height minus the tab height, the
 // toolbar height and 60 dip.
 mostCurrent._activity.AddView((View)(mostCurrent._viewpager.getObject()),(int) (0),(int) (mostCurrent._tablayout.getTop()+mostCurrent._tablayout.getHeight()),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-mostCurrent._tablayout.getHeight()-mostCurrent._toolbar.getHeight()-Common.DipToCurrent((int) (60))));
-mostCurrent._tablayout.AddTab2(BA.ObjectToCharSequence(main._translator.translate("string4")),helper._createtabicon(mostCurrent.activityBA,helper._createiconicondrawable(mostCurrent.activityBA,BA.ObjectToString(Common.Chr(59517)),(float) (30),(TypefaceWrapper)(AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getMATERIALICONS())),Colors.LightGray,new int[]{Common.DipToCurrent((int) (32)),Common.DipToCurrent((int) (32))})).getObject(),"",(int) (0),Common.True);
-mostCurrent._tablayout.AddTab2(BA.ObjectToCharSequence(main._translator.translate("Settings")),helper._createtabicon(mostCurrent.activityBA,helper._createiconicondrawable(mostCurrent.activityBA,BA.ObjectToString(Common.Chr(59576)),(float) (30),(TypefaceWrapper)(AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getMATERIALICONS())),Colors.LightGray,new int[]{Common.DipToCurrent((int) (32)),Common.DipToCurrent((int) (32))})).getObject(),"",(int) (0),Common.True);
+mostCurrent._tablayout.AddTab2(BA.ObjectToCharSequence(main._translator._translate("string4")),helper._bitmaptodrawable(mostCurrent.activityBA,helper._texttobitmap(mostCurrent.activityBA,BA.ObjectToString(Common.Chr(59517)),(float) (30),(TypefaceWrapper)(AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getMATERIALICONS())),Colors.LightGray,new int[]{Common.DipToCurrent((int) (32)),Common.DipToCurrent((int) (32))})).getObject(),"",(int) (0),Common.True);
+mostCurrent._tablayout.AddTab2(BA.ObjectToCharSequence(main._translator._translate("Settings")),helper._bitmaptodrawable(mostCurrent.activityBA,helper._texttobitmap(mostCurrent.activityBA,BA.ObjectToString(Common.Chr(59576)),(float) (30),(TypefaceWrapper)(AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getMATERIALICONS())),Colors.LightGray,new int[]{Common.DipToCurrent((int) (32)),Common.DipToCurrent((int) (32))})).getObject(),"",(int) (0),Common.True);
 _p = new PanelWrapper();
 // The parent is the header panel, so the font loop below also reaches the login label and badge
 // that sit inside it.
@@ -810,12 +809,12 @@ mostCurrent._badgelabel.setTextColor(Colors.White);
 mostCurrent._badgelabel.setGravity(Gravity.CENTER);
 mostCurrent._badgelabel.setTextSize((float) (10));
 _badgedrawable = new ColorDrawable();
-_badgedrawable.Initialize2(main._badgetcolor,Common.DipToCurrent((int) (20)),(int) (1),Colors.RGB((int) (238),(int) (238),(int) (238)));
+_badgedrawable.Initialize2(main._badgecolor,Common.DipToCurrent((int) (20)),(int) (1),Colors.RGB((int) (238),(int) (238),(int) (238)));
 mostCurrent._badgelabel.setBackground(_badgedrawable.getObject());
 // The badge is 20 dip square and is placed one quarter of the header width in from the right edge,
 // minus 20 dip, level with the top of the tabs.
 mostCurrent._headerpanel.AddView((View)(mostCurrent._badgelabel.getObject()),(int) (mostCurrent._headerpanel.getWidth()-mostCurrent._headerpanel.getWidth()/(double)4-Common.DipToCurrent((int) (20))),mostCurrent._tablayout.getTop(),Common.DipToCurrent((int) (20)),Common.DipToCurrent((int) (20)));
-helper._setborder(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._badgelabel.getObject()))),(float) (2));
+helper._setelevationcompat(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._badgelabel.getObject()))),(float) (2));
 // A count below 1 hides the badge.
 if (main._preferences.GetInt("footer_msg")<1) { 
 mostCurrent._badgelabel.setVisible(Common.False);
@@ -851,6 +850,7 @@ _rvsettingsadapter.Initialize(processBA,"RVSettings",_rvsettingsadapter.LOOP_NEV
 mostCurrent._mixadapter.Initialize((RecyclerView.Adapter)(_rvsettingsadapter.getObject()));
 // _getsettingsitems is evaluated here to build the adapter's items.
 mostCurrent._settingsadapter._initialize(mostCurrent.activityBA,_getsettingsitems());
+mostCurrent._settingsadapter._setrecyclerview(mostCurrent._recyclerview);
 mostCurrent._profilepage._initialize(mostCurrent.activityBA,mostCurrent._activity);
 mostCurrent._companypage._initialize(mostCurrent.activityBA,mostCurrent._activity);
 mostCurrent._vendorpage._initialize(mostCurrent.activityBA,mostCurrent._activity);
@@ -862,37 +862,43 @@ char[] _material_icons = null;
 String[] _titles = null;
 String[] _stitles = null;
 int[] _icons_color = null;
+int[] _types = null;
+String _language = "";
 int _i = 0;
 settingsadapter._settingsitem _item = null;
 _items = new List();
 _items.Initialize();
-_titles = new String[]{main._translator.translate("Settings2"),main._translator.translate("Settings7"),main._translator.translate("Settings10"),main._translator.translate("Settings40"),main._translator.translate("Settings39"),main._translator.translate("Settings37")};
-// The translation is looked up but its result is not used.
+_titles = new String[]{main._translator._translate("Settings28"),main._translator._translate("string52"),main._translator._translate("Settings2"),main._translator._translate("Settings7"),main._translator._translate("Settings10"),main._translator._translate("Settings40"),main._translator._translate("Settings39"),main._translator._translate("Settings37"),main._translator._translate("Settings77"),main._translator._translate("string21")};
+// The language item shows the name of the current language.
 if (main._currentlanguage.equals("ar")) {
-main._translator.translate("Settings30");
+_language = main._translator._translate("Settings30");
 } else {
-main._translator.translate("Settings31");
+_language = main._translator._translate("Settings31");
 }
-// _titles, _stitles, _material_icons and _icons_color must have the same length. The loop runs
-// over _titles.length, and each index i takes one entry from every array. Today each array has 6
-// entries.
-_stitles = new String[]{main._translator.translate("Settings2"),main._translator.translate("Settings8"),main._translator.translate("Settings09"),main._translator.translate("Settings40"),main._translator.translate("Settings41"),main._translator.translate("Settings37")+" "+main._translator.translate("app_name")};
-_material_icons = new char[]{Common.Chr(59683),Common.Chr(59383),Common.Chr(59382),Common.Chr(58949),Common.Chr(57552),Common.Chr(59535)};
-_icons_color = new int[]{-9657666,-1861486,-6180998,-2635704,-5540527,-7160143};
+// _titles, _stitles, _material_icons, _icons_color and _types must have the same length. The loop
+// runs over _titles.length, and each index i takes one entry from every array.
+_stitles = new String[]{_language,"",main._translator._translate("Settings2"),main._translator._translate("Settings8"),main._translator._translate("Settings09"),main._translator._translate("Settings40"),main._translator._translate("Settings41"),main._translator._translate("Settings37")+" "+main._translator._translate("app_name"),helper._getuseritemvalue(mostCurrent.activityBA,"fields/name/value"),main._translator._translate("string27")};
+_material_icons = new char[]{Common.Chr(59540),Common.Chr(59600),Common.Chr(59683),Common.Chr(59383),Common.Chr(59382),Common.Chr(58949),Common.Chr(57552),Common.Chr(59535),Common.Chr(59475),Common.Chr(59513)};
+_icons_color = new int[]{-14575885,-26624,-9657666,-1861486,-6180998,-2635704,-5540527,-7160143,-11751600,-769226};
+// The types match the settingsadapter constants: language, points, the six switches and texts,
+// the user's page and sign-out.
+_types = new int[]{600,500,0,1,2,3,4,5,6,7};
 {
 final int step129 = 1;
 final int limit129 = (int) (_titles.length-1);
 _i = (int) (0) ;
 for (;_i <= limit129 ;_i = _i + step129 ) {
+// Points, the user's page and sign-out are listed only for a logged-in user.
+if ((_types[_i]==500 || _types[_i]==6 || _types[_i]==7) && helper._hasuseritem(mostCurrent.activityBA)==Common.False) { 
+if (true) continue;
+ };
 _item = new settingsadapter._settingsitem();
 _item.Initialize();
 _item.Title = _titles[_i];
 _item.Subtitle = _stitles[_i];
 _item.Icon = _material_icons[_i];
 _item.IconColor = _icons_color[_i];
-// Type is the index of the item, from 0 to 5. A change in array order changes the type of each
-// item.
-_item.Type = _i;
+_item.Type = _types[_i];
 _items.Add((Object)(_item));
  }
 };
@@ -968,8 +974,8 @@ Amir_FragmentTransaction _ft = null;
 chat_page _chat = null;
 Common.LogImpl("024051714","TabLayout_TabChanged"+BA.NumberToString(_position),0);
 if (_position==0) { 
-// Tab 0 refills the settings adapter from _itemlist and redraws the list.
-mostCurrent._settingsadapter._setitems(mostCurrent._itemlist);
+// Tab 0 puts the settings list back on the recycler view and redraws it.
+mostCurrent._settingsadapter._setrecyclerview(mostCurrent._recyclerview);
 mostCurrent._recyclerview.getAdapter2().NotifyDataSetChanged();
  }else if(_position==1) { 
 try {
@@ -994,7 +1000,7 @@ _ft = new Amir_FragmentTransaction();
 _ft.Initialize(mostCurrent.activityBA);
 _ft.GenerateViewId(mostCurrent._activity.getObject());
 _ft.CustomAnimations4("push_up_in","push_down_out","push_up_in","push_down_out");
-_ft.Add(_ft.GetViewId(mostCurrent._activity.getObject()),(Fragment)(_fav.fragment.getObject()),"favorite");
+_ft.Add(_ft.GetViewId(mostCurrent._activity.getObject()),(Fragment)(_fav._fragment.getObject()),"favorite");
 _ft.AddToBackStack(BA.ObjectToString(Common.Null));
 _ft.Commit();
  }else {
@@ -1015,7 +1021,7 @@ Common.LogImpl("024051755",BA.ObjectToString(Common.LastException(mostCurrent.ac
  }else if(_position==2) { 
 // The chat page opens only for a user who is logged in. Anyone else is sent to tab 0 and then to
 // the login flow.
-if (helper._isloggedin(mostCurrent.activityBA)) { 
+if (helper._hasuseritem(mostCurrent.activityBA)) { 
 try {
 _f = new Amir_FragmentManager();
 _f.Initialize(mostCurrent.activityBA);
@@ -1035,7 +1041,7 @@ _ft = new Amir_FragmentTransaction();
 _ft.Initialize(mostCurrent.activityBA);
 _ft.GenerateViewId(mostCurrent._activity.getObject());
 _ft.CustomAnimations4("push_up_in","push_down_out","push_up_in","push_down_out");
-_ft.Add(_ft.GetViewId(mostCurrent._activity.getObject()),(Fragment)(_chat.chatFragment.getObject()),"chatpage");
+_ft.Add(_ft.GetViewId(mostCurrent._activity.getObject()),(Fragment)(_chat._fragment.getObject()),"chatpage");
 _ft.AddToBackStack(BA.ObjectToString(Common.Null));
 _ft.Commit();
  }else {
@@ -1076,7 +1082,7 @@ _ft = new Amir_FragmentTransaction();
 _ft.Initialize(mostCurrent.activityBA);
 _ft.GenerateViewId(mostCurrent._activity.getObject());
 _ft.CustomAnimations4("push_up_in","push_down_out","push_up_in","push_down_out");
-_ft.Add(_ft.GetViewId(mostCurrent._activity.getObject()),(Fragment)(_fav.fragment.getObject()),"favorite");
+_ft.Add(_ft.GetViewId(mostCurrent._activity.getObject()),(Fragment)(_fav._fragment.getObject()),"favorite");
 _ft.AddToBackStack(BA.ObjectToString(Common.Null));
 _ft.Commit();
  }else {
@@ -1092,6 +1098,17 @@ mostCurrent._tablayout.SelectTab((int) (0));
 			processBA.setLastException(e76);
 Common.LogImpl("024051841",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
  };
+ };
+return "";
+}
+public static String  _showuserpage() throws Exception{
+// A user without a vendor name is a customer; a vendor with a commercial number is a company.
+if ((helper._getuseritemvalue(mostCurrent.activityBA,"fields/vendorname/value")).equals("")) { 
+mostCurrent._profilepage._setrecyclerview(mostCurrent._recyclerview);
+ }else if((helper._getuseritemvalue(mostCurrent.activityBA,"fields/commercialnumber/value")).equals("")) { 
+mostCurrent._vendorpage._setrecyclerview(mostCurrent._recyclerview);
+ }else {
+mostCurrent._companypage._setrecyclerview(mostCurrent._recyclerview);
  };
 return "";
 }
@@ -1113,16 +1130,16 @@ return "";
 }
 public static String  _userimage_click() throws Exception{
 // A user who is not logged in gets the login page instead of the picker.
-if (helper._isloggedin(mostCurrent.activityBA)==Common.False) { 
+if (helper._hasuseritem(mostCurrent.activityBA)==Common.False) { 
 _loginlabel_click();
  }else {
 // Marks that a new image is being picked; handled in Activity_Resume.
 mostCurrent._userimage.setTag((Object)("1"));
 // All three picker options are set before the picker activity starts, because the static fields
 // are read by imagepicker.
-imagepicker._pickeroption1 = (int) (1);
-imagepicker._pickeroption2 = (int) (1);
-imagepicker._pickeroption3 = (int) (1);
+imagepicker._cameralimit = (int) (1);
+imagepicker._gallerylimit = (int) (1);
+imagepicker._totallimit = (int) (1);
 Common.StartActivity(processBA,(Object)(imagepicker.getObject()));
  };
 return "";
@@ -1168,7 +1185,7 @@ loginpage _fav = null;
 Amir_FragmentTransaction _ft = null;
 // A user who is not logged in gets the login page, tagged "loginPage" so that _int_login_logged
 // can remove it. A logged-in user gets the logout confirmation.
-if (helper._isloggedin(mostCurrent.activityBA)==Common.False) { 
+if (helper._hasuseritem(mostCurrent.activityBA)==Common.False) { 
 _f = new Amir_FragmentManager();
 _f.Initialize(mostCurrent.activityBA);
 _fav = new loginpage();
@@ -1177,7 +1194,7 @@ _ft = new Amir_FragmentTransaction();
 _ft.Initialize(mostCurrent.activityBA);
 _ft.GenerateViewId(mostCurrent._activity.getObject());
 _ft.CustomAnimations4("push_down_in","push_up_out","push_down_in","push_up_out");
-_ft.Add(_ft.GetViewId(mostCurrent._activity.getObject()),(Fragment)(_fav.fragment.getObject()),"loginPage");
+_ft.Add(_ft.GetViewId(mostCurrent._activity.getObject()),(Fragment)(_fav._fragment.getObject()),"loginPage");
 _ft.AddToBackStack(BA.ObjectToString(Common.Null));
 _ft.Commit();
  }else {
@@ -1185,10 +1202,10 @@ _ft.Commit();
 // _logout_dialog_onconfirm and _logout_dialog_oncancel.
 mostCurrent._alertdialog.Initialize(mostCurrent.activityBA,"logout_dialog");
 mostCurrent._alertdialog.setAlertType(mostCurrent._alertdialog.getTypeWarning());
-mostCurrent._alertdialog.withContentText(main._translator.translate("string27"));
-mostCurrent._alertdialog.withTitleText(main._translator.translate("string21"));
-mostCurrent._alertdialog.withConfirmText(main._translator.translate("string21"));
-mostCurrent._alertdialog.withCancelText(main._translator.translate("string28"));
+mostCurrent._alertdialog.withContentText(main._translator._translate("string27"));
+mostCurrent._alertdialog.withTitleText(main._translator._translate("string21"));
+mostCurrent._alertdialog.withConfirmText(main._translator._translate("string21"));
+mostCurrent._alertdialog.withCancelText(main._translator._translate("string28"));
 mostCurrent._alertdialog = mostCurrent._alertdialog;
 mostCurrent._alertdialog.show();
  };
@@ -1199,9 +1216,9 @@ public static String  _login_error() throws Exception{
 // dialog.
 mostCurrent._alertdialog.Initialize(mostCurrent.activityBA,"Close_dialog");
 mostCurrent._alertdialog.setAlertType(mostCurrent._alertdialog.getTypeError());
-mostCurrent._alertdialog.withContentText(main._translator.translate("server1"));
-mostCurrent._alertdialog.withTitleText(main._translator.translate("error"));
-mostCurrent._alertdialog.withConfirmText(main._translator.translate("OK"));
+mostCurrent._alertdialog.withContentText(main._translator._translate("server1"));
+mostCurrent._alertdialog.withTitleText(main._translator._translate("error"));
+mostCurrent._alertdialog.withConfirmText(main._translator._translate("OK"));
 mostCurrent._alertdialog = mostCurrent._alertdialog;
 mostCurrent._alertdialog.show();
 return "";
@@ -1220,9 +1237,9 @@ starter._firebaseauth.SignOutFromGoogle();
 starter._facebooksdk.SignOut();
 mostCurrent._alertdialog.Initialize(mostCurrent.activityBA,"Close_dialog");
 mostCurrent._alertdialog.setAlertType(mostCurrent._alertdialog.getTypeSuccess());
-mostCurrent._alertdialog.withContentText(main._translator.translate("string23"));
-mostCurrent._alertdialog.withTitleText(main._translator.translate("string21"));
-mostCurrent._alertdialog.withConfirmText(main._translator.translate("string28"));
+mostCurrent._alertdialog.withContentText(main._translator._translate("string23"));
+mostCurrent._alertdialog.withTitleText(main._translator._translate("string21"));
+mostCurrent._alertdialog.withConfirmText(main._translator._translate("string28"));
 mostCurrent._alertdialog = mostCurrent._alertdialog;
 mostCurrent._alertdialog.show();
 // The activity finishes straight after the success dialog is shown.

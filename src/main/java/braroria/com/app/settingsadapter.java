@@ -71,6 +71,7 @@ public class settingsadapter extends B4AClass.ImplB4AClass implements BA.SubDele
     public int _type_contacts = 0;
     public int _type_about = 0;
     public int _type_logout = 0;
+    public int _type_profile = 0;
     public MaterialDialogWrapper _paypaldialog = null;
     public BillingManager3 _billing = null;
     public dateutils _dateutils = null;
@@ -165,6 +166,7 @@ public class settingsadapter extends B4AClass.ImplB4AClass implements BA.SubDele
         _type_contacts = 4;
         _type_about = 5;
         _type_logout = 7;
+        _type_profile = 6;
         _paypaldialog = new MaterialDialogWrapper();
         _billing = new BillingManager3();
         return "";
@@ -332,9 +334,9 @@ public class settingsadapter extends B4AClass.ImplB4AClass implements BA.SubDele
             starter._facebooksdk.SignOut();
             _current_sweetdialog.Initialize(ba, "Close_dialog");
             _current_sweetdialog.setAlertType(_current_sweetdialog.getTypeSuccess());
-            _current_sweetdialog.withContentText(main.translator.translate("string23"));
-            _current_sweetdialog.withTitleText(main.translator.translate("string21"));
-            _current_sweetdialog.withConfirmText(main.translator.translate("string28"));
+            _current_sweetdialog.withContentText(main._translator._translate("string23"));
+            _current_sweetdialog.withTitleText(main._translator._translate("string21"));
+            _current_sweetdialog.withConfirmText(main._translator._translate("string28"));
             _current_sweetdialog = _current_sweetdialog;
             _current_sweetdialog.show();
         } catch (Exception e) {
@@ -454,7 +456,7 @@ public class settingsadapter extends B4AClass.ImplB4AClass implements BA.SubDele
         new WebViewExtras();
         // the page reports back through ProcessHTML via this interface
         WebViewExtras.addJavascriptInterface(this.ba, _webview.getObject(), "B4A");
-        Common.ProgressDialogShow2(this.ba, BA.ObjectToCharSequence(main.translator.translate("BuildingApp")), false);
+        Common.ProgressDialogShow2(this.ba, BA.ObjectToCharSequence(main._translator._translate("BuildingApp")), false);
         return "";
     }
 
@@ -475,20 +477,20 @@ public class settingsadapter extends B4AClass.ImplB4AClass implements BA.SubDele
             _paypaldialog.Dismiss();
             Common.LogImpl("038338566", "ProcessHTML: " + helper._striphtml(ba, _html), 0);
             if (helper._striphtml(ba, _html).trim().equals("OK")) {
-                String _token = main.stringHelper.md5Hex(helper._getapikey(ba, "loginapi")
+                String _token = main.stringHelper.md5Hex(helper._getappsetting(ba, "loginapi")
                         + starter._firebaseauth.getCurrentUser().getEmail()
                         + starter._firebaseauth.getCurrentUser().getUid().substring(0, 10));
                 restful _restful = new restful();
                 _restful._initialize(ba, "update_User", this);
-                _restful.setUrl(main.serverUrl + "api/v1/users?op=GETUSERINFO&u="
+                _restful._seturl(main._serverurl + "api/v1/users?op=GETUSERINFO&u="
                         + starter._firebaseauth.getCurrentUser().getEmail() + "&p="
                         + starter._firebaseauth.getCurrentUser().getUid().substring(0, 10) + "&v=" + _token);
-                _restful.execute();
+                _restful._runrestfulcall();
                 _current_sweetdialog.Initialize(ba, "Close_dialog");
                 _current_sweetdialog.setAlertType(_current_sweetdialog.getTypeSuccess());
-                _current_sweetdialog.withContentText(main.translator.translate("string57"));
-                _current_sweetdialog.withTitleText(main.translator.translate("app_name"));
-                _current_sweetdialog.withConfirmText(main.translator.translate("OK"));
+                _current_sweetdialog.withContentText(main._translator._translate("string57"));
+                _current_sweetdialog.withTitleText(main._translator._translate("app_name"));
+                _current_sweetdialog.withConfirmText(main._translator._translate("OK"));
                 _current_sweetdialog = _current_sweetdialog;
                 _current_sweetdialog.show();
             }
@@ -524,6 +526,7 @@ public class settingsadapter extends B4AClass.ImplB4AClass implements BA.SubDele
             _tvtitle.setText(BA.ObjectToCharSequence(_item.Title));
             _tvsubtitle.setText(BA.ObjectToCharSequence(_item.Subtitle));
             _acswitch1.setTag(_position);
+            _acswitch1.setVisible(false);
             if (_item.Type == _type_autoudpate) {
                 _acswitch1.setVisible(true);
                 _acswitch1.setChecked(_preferences.GetBoolean("update"));
@@ -538,9 +541,9 @@ public class settingsadapter extends B4AClass.ImplB4AClass implements BA.SubDele
             }
             if (_item.Type == _type_points) {
                 CSBuilder _cs = new CSBuilder();
-                _cs.Initialize().Append(BA.ObjectToCharSequence(main.translator.translate("string51") + " "))
+                _cs.Initialize().Append(BA.ObjectToCharSequence(main._translator._translate("string51") + " "))
                         .Color(Colors.Red).Size(13).Bold()
-                        .Append(BA.ObjectToCharSequence(helper._getuservalue(this.ba, "balance/data")));
+                        .Append(BA.ObjectToCharSequence(helper._getuseritemvalue(this.ba, "balance/data")));
                 _tvsubtitle.setText(BA.ObjectToCharSequence(_cs.PopAll().getObject()));
             }
             _view.setHeight(Common.DipToCurrent(67));
@@ -562,7 +565,7 @@ public class settingsadapter extends B4AClass.ImplB4AClass implements BA.SubDele
         LabelWrapper _tvicon = new LabelWrapper();
         _tvicon.Initialize(ba, "");
         // right-to-left layout for Arabic
-        if (main.currentLanguage.equals("ar")) {
+        if (main._currentlanguage.equals("ar")) {
             _view.AddView(_tvicon.getObject(), Common.PerXToCurrent(100.0F, ba) - Common.DipToCurrent(76), 0,
                     Common.DipToCurrent(76), Common.DipToCurrent(67));
         } else {
@@ -573,7 +576,7 @@ public class settingsadapter extends B4AClass.ImplB4AClass implements BA.SubDele
         _tvicon.setGravity(Gravity.CENTER);
         LabelWrapper _tvtitle = new LabelWrapper();
         _tvtitle.Initialize(ba, "");
-        if (main.currentLanguage.equals("ar")) {
+        if (main._currentlanguage.equals("ar")) {
             _view.AddView(_tvtitle.getObject(), Common.DipToCurrent(67) + Common.DipToCurrent(10),
                     Common.DipToCurrent(14),
                     Common.PerXToCurrent(100.0F, ba) - Common.DipToCurrent(90) - Common.DipToCurrent(67),
@@ -592,7 +595,7 @@ public class settingsadapter extends B4AClass.ImplB4AClass implements BA.SubDele
         _tvtitle.setTypeface(TypefaceWrapper.LoadFromAssets("droidKufi-bold.ttf"));
         LabelWrapper _tvsubtitle = new LabelWrapper();
         _tvsubtitle.Initialize(ba, "");
-        if (main.currentLanguage.equals("ar")) {
+        if (main._currentlanguage.equals("ar")) {
             _view.AddView(_tvsubtitle.getObject(), Common.DipToCurrent(67) + Common.DipToCurrent(10),
                     Common.DipToCurrent(36),
                     Common.PerXToCurrent(100.0F, ba) - Common.DipToCurrent(90) - Common.DipToCurrent(77),
@@ -611,7 +614,7 @@ public class settingsadapter extends B4AClass.ImplB4AClass implements BA.SubDele
         _tvsubtitle.setEllipsize("END");
         ACSwitchCompatWrapper _acswitch1 = new ACSwitchCompatWrapper();
         _acswitch1.Initialize(ba, "AcSwitch");
-        if (main.currentLanguage.equals("ar")) {
+        if (main._currentlanguage.equals("ar")) {
             _view.AddView(_acswitch1.getObject(), 0, 0, Common.DipToCurrent(67), Common.DipToCurrent(67));
         } else {
             _view.AddView(_acswitch1.getObject(), Common.PerXToCurrent(100.0F, ba) - Common.DipToCurrent(67), 0,
@@ -630,30 +633,30 @@ public class settingsadapter extends B4AClass.ImplB4AClass implements BA.SubDele
             if (_item.Type == _type_logout) {
                 _alertdialog.Initialize(ba, "logout_dialog");
                 _alertdialog.setAlertType(_alertdialog.getTypeWarning());
-                _alertdialog.withContentText(main.translator.translate("string27"));
-                _alertdialog.withTitleText(main.translator.translate("string21"));
-                _alertdialog.withConfirmText(main.translator.translate("string21"));
-                _alertdialog.withCancelText(main.translator.translate("string28"));
+                _alertdialog.withContentText(main._translator._translate("string27"));
+                _alertdialog.withTitleText(main._translator._translate("string21"));
+                _alertdialog.withConfirmText(main._translator._translate("string21"));
+                _alertdialog.withCancelText(main._translator._translate("string28"));
                 _current_sweetdialog = _alertdialog;
                 _alertdialog.show();
             }
             if (_item.Type == _type_points) {
                 MaterialDialogBuilderWrapper _builder = new MaterialDialogBuilderWrapper();
                 _builder.Initialize(ba, "Dialog");
-                _builder.Title(BA.ObjectToCharSequence(_cs.Initialize().Color(main.colorYellow)
+                _builder.Title(BA.ObjectToCharSequence(_cs.Initialize().Color(main._coloryellow)
                         .Typeface(TypefaceWrapper.LoadFromAssets("droidKufi-bold.ttf")).Size(13)
-                        .Append(BA.ObjectToCharSequence(main.translator.translate("string52"))).PopAll().getObject()));
+                        .Append(BA.ObjectToCharSequence(main._translator._translate("string52"))).PopAll().getObject()));
                 _builder.Typeface(TypefaceWrapper.LoadFromAssets("droidKufi-bold.ttf"),
                         TypefaceWrapper.LoadFromAssets("droidKufi-regular.ttf"));
-                _builder.TitleColor(main.colorYellow);
+                _builder.TitleColor(main._coloryellow);
                 _builder.Cancelable(true);
                 _builder.ItemsCallback();
                 String[] items = new String[2];
-                items[0] = main.translator.translate("string53");
-                items[1] = main.translator.translate("string54");
+                items[0] = main._translator._translate("string53");
+                items[1] = main._translator._translate("string54");
                 _builder.Items((CharSequence[]) items);
                 _builder.Tag(_position);
-                if (main.currentLanguage.equals("ar")) {
+                if (main._currentlanguage.equals("ar")) {
                     _builder.ContentGravity(MaterialDialogBuilderWrapper.GRAVITY_END);
                     _builder.ItemsGravity(MaterialDialogBuilderWrapper.GRAVITY_END);
                     _builder.TitleGravity(MaterialDialogBuilderWrapper.GRAVITY_END);
@@ -663,6 +666,9 @@ public class settingsadapter extends B4AClass.ImplB4AClass implements BA.SubDele
                     _builder.TitleGravity(MaterialDialogBuilderWrapper.GRAVITY_START);
                 }
                 _builder.Show();
+            }
+            if (_item.Type == _type_profile) {
+                Common.CallSubDelayed(ba, settings.getObject(), "ShowUserPage");
             }
             if (_item.Type == _type_contacts) {
                 Phone.Email _p = new Phone.Email();
@@ -674,17 +680,17 @@ public class settingsadapter extends B4AClass.ImplB4AClass implements BA.SubDele
                 int _selectindex = _preferences.GetString("language").equals("\u0627\u0644\u0639\u0631\u0628\u064a\u0629") ? 0 : 1;
                 MaterialDialogBuilderWrapper _builder = new MaterialDialogBuilderWrapper();
                 _builder.Initialize(ba, "Dialog");
-                _builder.Title(BA.ObjectToCharSequence(_cs.Initialize().Color(main.colorYellow)
+                _builder.Title(BA.ObjectToCharSequence(_cs.Initialize().Color(main._coloryellow)
                         .Typeface(TypefaceWrapper.LoadFromAssets("droidKufi-bold.ttf")).Size(13)
-                        .Append(BA.ObjectToCharSequence(main.translator.translate("Settings28"))).PopAll().getObject()));
+                        .Append(BA.ObjectToCharSequence(main._translator._translate("Settings28"))).PopAll().getObject()));
                 _builder.Typeface(TypefaceWrapper.LoadFromAssets("droidKufi-bold.ttf"),
                         TypefaceWrapper.LoadFromAssets("droidKufi-regular.ttf"));
-                _builder.TitleColor(main.colorYellow);
+                _builder.TitleColor(main._coloryellow);
                 _builder.Cancelable(true);
                 _builder.Items((CharSequence[]) new String[]{"\u0627\u0644\u0639\u0631\u0628\u064a\u0629", "English"});
                 _builder.ItemsCallbackSingleChoice(_selectindex);
                 _builder.Tag(_position);
-                if (main.currentLanguage.equals("ar")) {
+                if (main._currentlanguage.equals("ar")) {
                     _builder.ContentGravity(MaterialDialogBuilderWrapper.GRAVITY_END);
                     _builder.ItemsGravity(MaterialDialogBuilderWrapper.GRAVITY_END);
                     _builder.TitleGravity(MaterialDialogBuilderWrapper.GRAVITY_END);
@@ -699,7 +705,7 @@ public class settingsadapter extends B4AClass.ImplB4AClass implements BA.SubDele
                 new Html();
                 CSBuilder _title = new CSBuilder();
                 _title.Initialize();
-                _title.Size(14).Typeface(TypefaceWrapper.LoadFromAssets("droidKufi-regular.ttf")).Color(main.colorYellow)
+                _title.Size(14).Typeface(TypefaceWrapper.LoadFromAssets("droidKufi-regular.ttf")).Color(main._coloryellow)
                         .Append(BA.ObjectToCharSequence(BA.ObjectToString(Common.Chr(8206)) + "  "
                                 + B4AApplication.getLabelName()))
                         .Pop();
@@ -708,57 +714,57 @@ public class settingsadapter extends B4AClass.ImplB4AClass implements BA.SubDele
                 _content.Size(13).Color(Colors.Gray)
                         .Append(BA.ObjectToCharSequence(BA.ObjectToString(Common.Chr(8206)) + "Version : ")).Pop()
                         .Size(12).Typeface(TypefaceWrapper.LoadFromAssets("droidKufi-regular.ttf"))
-                        .Color(main.colorYellow).Append(BA.ObjectToCharSequence(B4AApplication.getVersionName()));
+                        .Color(main._coloryellow).Append(BA.ObjectToCharSequence(B4AApplication.getVersionName()));
                 _content.Append(BA.ObjectToCharSequence("\n"));
                 _content.Size(13).Color(Colors.Gray)
                         .Append(BA.ObjectToCharSequence(BA.ObjectToString(Common.Chr(8206)) + "Powered by : ")).Pop()
                         .Size(12).Clickable(ba, "aboutclick", "")
                         .Typeface(TypefaceWrapper.LoadFromAssets("droidKufi-regular.ttf"))
-                        .Color(main.colorYellow).Append(BA.ObjectToCharSequence(" Northwind Labs"));
+                        .Color(main._coloryellow).Append(BA.ObjectToCharSequence(" Northwind Labs"));
                 MaterialDialogBuilderWrapper _builder = new MaterialDialogBuilderWrapper();
                 _builder.Initialize(ba, "Dialog");
                 _builder.Title(BA.ObjectToCharSequence(_title.PopAll().getObject()));
                 _builder.Typeface(TypefaceWrapper.LoadFromAssets("droidKufi-bold.ttf"),
                         TypefaceWrapper.LoadFromAssets("droidKufi-regular.ttf"));
-                _builder.TitleColor(main.colorYellow);
+                _builder.TitleColor(main._coloryellow);
                 _builder.Content(BA.ObjectToCharSequence(_content.PopAll().getObject()));
-                _builder.NegativeText(BA.ObjectToCharSequence(main.translator.translate("close")));
+                _builder.NegativeText(BA.ObjectToCharSequence(main._translator._translate("close")));
                 _builder.Show();
             }
             if (_item.Type == _type_privacy) {
                 CSBuilder _title;
                 CSBuilder _content;
-                if (main.currentLanguage.equals("en")) {
+                if (main._currentlanguage.equals("en")) {
                     _title = new CSBuilder();
                     _title.Initialize();
                     _title.Size(14).Typeface(TypefaceWrapper.LoadFromAssets("droidKufi-regular.ttf"))
-                            .Color(main.colorYellow)
+                            .Color(main._coloryellow)
                             .Append(BA.ObjectToCharSequence(BA.ObjectToString(Common.Chr(8206)) + "  "
-                                    + main.translator.translate("Settings40")))
+                                    + main._translator._translate("Settings40")))
                             .Pop();
                     _content = new CSBuilder();
                     _content.Initialize();
                     _content.Size(12).Typeface(TypefaceWrapper.LoadFromAssets("droidKufi-regular.ttf"))
-                            .Color(main.colorYellow).Color(Colors.Gray)
+                            .Color(main._coloryellow).Color(Colors.Gray)
                             .Append(BA.ObjectToCharSequence(File.ReadString(File.getDirAssets(),
-                                    "privacy-" + main.currentLanguage + ".dat")))
+                                    "privacy-" + main._currentlanguage + ".dat")))
                             .Pop();
                 } else {
                     _title = new CSBuilder();
                     _title.Initialize();
                     _title.Size(14).Alignment(BA.getEnumFromString(Layout.Alignment.class, "ALIGN_OPPOSITE"))
                             .Typeface(TypefaceWrapper.LoadFromAssets("droidKufi-regular.ttf"))
-                            .Color(main.colorYellow)
+                            .Color(main._coloryellow)
                             .Append(BA.ObjectToCharSequence(BA.ObjectToString(Common.Chr(8206)) + "  "
-                                    + main.translator.translate("Settings40")))
+                                    + main._translator._translate("Settings40")))
                             .Pop();
                     _content = new CSBuilder();
                     _content.Initialize();
                     _content.Size(12).Alignment(BA.getEnumFromString(Layout.Alignment.class, "ALIGN_OPPOSITE"))
                             .Typeface(TypefaceWrapper.LoadFromAssets("droidKufi-regular.ttf"))
-                            .Color(main.colorYellow).Color(Colors.Gray)
+                            .Color(main._coloryellow).Color(Colors.Gray)
                             .Append(BA.ObjectToCharSequence(File.ReadString(File.getDirAssets(),
-                                    "privacy-" + main.currentLanguage + ".dat")))
+                                    "privacy-" + main._currentlanguage + ".dat")))
                             .Pop();
                 }
                 MaterialDialogBuilderWrapper _builder = new MaterialDialogBuilderWrapper();
@@ -766,9 +772,9 @@ public class settingsadapter extends B4AClass.ImplB4AClass implements BA.SubDele
                 _builder.Title(BA.ObjectToCharSequence(_title.PopAll().getObject()));
                 _builder.Typeface(TypefaceWrapper.LoadFromAssets("droidKufi-bold.ttf"),
                         TypefaceWrapper.LoadFromAssets("droidKufi-regular.ttf"));
-                _builder.TitleColor(main.colorYellow);
+                _builder.TitleColor(main._coloryellow);
                 _builder.Content(BA.ObjectToCharSequence(_content.PopAll().getObject()));
-                _builder.NegativeText(BA.ObjectToCharSequence(main.translator.translate("agree")));
+                _builder.NegativeText(BA.ObjectToCharSequence(main._translator._translate("agree")));
                 _builder.Show();
             }
         } catch (Exception e) {
@@ -791,12 +797,12 @@ public class settingsadapter extends B4AClass.ImplB4AClass implements BA.SubDele
     public String _showpaypaldialog(String _url, String _text) throws Exception {
         MaterialDialogBuilderWrapper _builder = new MaterialDialogBuilderWrapper();
         _builder.Initialize(ba, "PaypalDialog");
-        _builder.NegativeText(BA.ObjectToCharSequence(main.translator.translate("string28")));
+        _builder.NegativeText(BA.ObjectToCharSequence(main._translator._translate("string28")));
         _builder.Typeface(TypefaceWrapper.LoadFromAssets("droidKufi-regular.ttf"),
                 TypefaceWrapper.LoadFromAssets("droidKufi-bold.ttf"));
         _builder.CustomView(false, Common.PerYToCurrent(100.0F, ba));
         _builder.Title(BA.ObjectToCharSequence(_text));
-        _builder.TitleColor(main.colorYellow);
+        _builder.TitleColor(main._coloryellow);
         _builder.TitleGravity(MaterialDialogBuilderWrapper.GRAVITY_END);
         _builder.ItemsCallback();
         _builder.AutoDismiss(false);
@@ -823,9 +829,9 @@ public class settingsadapter extends B4AClass.ImplB4AClass implements BA.SubDele
         LabelWrapper _tvsubtitle = new LabelWrapper();
         _tvsubtitle.setObject((TextView) _item_main.GetView(2).getObject());
         CSBuilder _cs = new CSBuilder();
-        _cs.Initialize().Append(BA.ObjectToCharSequence(main.translator.translate("string51") + " "))
+        _cs.Initialize().Append(BA.ObjectToCharSequence(main._translator._translate("string51") + " "))
                 .Color(Colors.Red).Size(13).Bold()
-                .Append(BA.ObjectToCharSequence(helper._getuservalue(ba, "balance/data")));
+                .Append(BA.ObjectToCharSequence(helper._getuseritemvalue(ba, "balance/data")));
         _tvsubtitle.setText(BA.ObjectToCharSequence(_cs.PopAll().getObject()));
         return "";
     }
@@ -879,8 +885,8 @@ public class settingsadapter extends B4AClass.ImplB4AClass implements BA.SubDele
                         break;
                     case 4:
                         state = 21;
-                        switch (BA.switchObjectToInt(_text, new Object[]{main.translator.translate("string55"),
-                                main.translator.translate("string56")})) {
+                        switch (BA.switchObjectToInt(_text, new Object[]{main._translator._translate("string55"),
+                                main._translator._translate("string56")})) {
                             case 0:
                                 state = 6;
                                 continue;
@@ -909,9 +915,9 @@ public class settingsadapter extends B4AClass.ImplB4AClass implements BA.SubDele
                         state = 12;
                         parent._alertdialog.Initialize(ba, "Close_dialog");
                         parent._alertdialog.setAlertType(parent._alertdialog.getTypeError());
-                        parent._alertdialog.withContentText(main.translator.translate("string62"));
-                        parent._alertdialog.withTitleText(main.translator.translate("string61"));
-                        parent._alertdialog.withConfirmText(main.translator.translate("OK"));
+                        parent._alertdialog.withContentText(main._translator._translate("string62"));
+                        parent._alertdialog.withTitleText(main._translator._translate("string61"));
+                        parent._alertdialog.withConfirmText(main._translator._translate("OK"));
                         parent._alertdialog = parent._alertdialog;
                         parent._alertdialog.show();
                         continue;
@@ -937,9 +943,9 @@ public class settingsadapter extends B4AClass.ImplB4AClass implements BA.SubDele
                         state = 20;
                         parent._alertdialog.Initialize(ba, "Close_dialog");
                         parent._alertdialog.setAlertType(parent._alertdialog.getTypeError());
-                        parent._alertdialog.withContentText(main.translator.translate("string62"));
-                        parent._alertdialog.withTitleText(main.translator.translate("string61"));
-                        parent._alertdialog.withConfirmText(main.translator.translate("OK"));
+                        parent._alertdialog.withContentText(main._translator._translate("string62"));
+                        parent._alertdialog.withTitleText(main._translator._translate("string61"));
+                        parent._alertdialog.withConfirmText(main._translator._translate("OK"));
                         parent._alertdialog = parent._alertdialog;
                         parent._alertdialog.show();
                         continue;
@@ -954,8 +960,8 @@ public class settingsadapter extends B4AClass.ImplB4AClass implements BA.SubDele
                         continue;
                     case 24:
                         state = 49;
-                        switch (BA.switchObjectToInt(_text, new Object[]{main.translator.translate("string55"),
-                                main.translator.translate("string56")})) {
+                        switch (BA.switchObjectToInt(_text, new Object[]{main._translator._translate("string55"),
+                                main._translator._translate("string56")})) {
                             case 0:
                                 state = 26;
                                 continue;
@@ -968,13 +974,13 @@ public class settingsadapter extends B4AClass.ImplB4AClass implements BA.SubDele
                     case 26:
                         state = 27;
                         Common.ProgressDialogShow2(ba,
-                                BA.ObjectToCharSequence(main.translator.translate("BuildingApp")), false);
+                                BA.ObjectToCharSequence(main._translator._translate("BuildingApp")), false);
                         _paypalpa = new httpjob();
                         _paypalpa._initialize(ba, "paypalpa", parent);
-                        _paypalpa._download(main.serverUrl + "api/v1/payments?op=paypalcheckout&points=200&v="
-                                + main.stringHelper.md5Hex(helper._getapikey(ba, "payments")) + "&apikey="
-                                + helper._getapikey(ba, "payments") + "&nl=" + main.currentLanguage + "&u="
-                                + helper._getuservalue(ba, "u") + "&p=" + helper._getuservalue(ba, "p"));
+                        _paypalpa._download(main._serverurl + "api/v1/payments?op=paypalcheckout&points=200&v="
+                                + main.stringHelper.md5Hex(helper._getappsetting(ba, "payments")) + "&apikey="
+                                + helper._getappsetting(ba, "payments") + "&nl=" + main._currentlanguage + "&u="
+                                + helper._getuseritemvalue(ba, "u") + "&p=" + helper._getuseritemvalue(ba, "p"));
                         _paypalpa._getrequest().setTimeout(30000);
                         Common.WaitFor("jobdone", ba, this, _paypalpa);
                         state = 52;
@@ -1011,9 +1017,9 @@ public class settingsadapter extends B4AClass.ImplB4AClass implements BA.SubDele
                         state = 35;
                         parent._alertdialog.Initialize(ba, "Close_dialog");
                         parent._alertdialog.setAlertType(parent._alertdialog.getTypeError());
-                        parent._alertdialog.withContentText(main.translator.translate("server1"));
-                        parent._alertdialog.withTitleText(main.translator.translate("error"));
-                        parent._alertdialog.withConfirmText(main.translator.translate("OK"));
+                        parent._alertdialog.withContentText(main._translator._translate("server1"));
+                        parent._alertdialog.withTitleText(main._translator._translate("error"));
+                        parent._alertdialog.withConfirmText(main._translator._translate("OK"));
                         parent._alertdialog = parent._alertdialog;
                         parent._alertdialog.show();
                         continue;
@@ -1027,13 +1033,13 @@ public class settingsadapter extends B4AClass.ImplB4AClass implements BA.SubDele
                     case 38:
                         state = 39;
                         Common.ProgressDialogShow2(ba,
-                                BA.ObjectToCharSequence(main.translator.translate("BuildingApp")), false);
+                                BA.ObjectToCharSequence(main._translator._translate("BuildingApp")), false);
                         _paypalpa = new httpjob();
                         _paypalpa._initialize(ba, "paypalpa", parent);
-                        _paypalpa._download(main.serverUrl + "api/v1/payments?op=paypalcheckout&points=500&v="
-                                + main.stringHelper.md5Hex(helper._getapikey(ba, "payments")) + "&apikey="
-                                + helper._getapikey(ba, "payments") + "&nl=" + main.currentLanguage + "&u="
-                                + helper._getuservalue(ba, "u") + "&p=" + helper._getuservalue(ba, "p"));
+                        _paypalpa._download(main._serverurl + "api/v1/payments?op=paypalcheckout&points=500&v="
+                                + main.stringHelper.md5Hex(helper._getappsetting(ba, "payments")) + "&apikey="
+                                + helper._getappsetting(ba, "payments") + "&nl=" + main._currentlanguage + "&u="
+                                + helper._getuseritemvalue(ba, "u") + "&p=" + helper._getuseritemvalue(ba, "p"));
                         _paypalpa._getrequest().setTimeout(30000);
                         Common.WaitFor("jobdone", ba, this, _paypalpa);
                         state = 53;
@@ -1070,9 +1076,9 @@ public class settingsadapter extends B4AClass.ImplB4AClass implements BA.SubDele
                         state = 47;
                         parent._alertdialog.Initialize(ba, "Close_dialog");
                         parent._alertdialog.setAlertType(parent._alertdialog.getTypeError());
-                        parent._alertdialog.withContentText(main.translator.translate("server1"));
-                        parent._alertdialog.withTitleText(main.translator.translate("error"));
-                        parent._alertdialog.withConfirmText(main.translator.translate("OK"));
+                        parent._alertdialog.withContentText(main._translator._translate("server1"));
+                        parent._alertdialog.withTitleText(main._translator._translate("error"));
+                        parent._alertdialog.withConfirmText(main._translator._translate("OK"));
                         parent._alertdialog = parent._alertdialog;
                         parent._alertdialog.show();
                         continue;
@@ -1160,8 +1166,8 @@ public class settingsadapter extends B4AClass.ImplB4AClass implements BA.SubDele
                         continue;
                     case 5:
                         state = 4;
-                        main.translator._initialize(ba);
-                        main.currentLanguage = main.currentLanguage;
+                        main._translator._initialize(ba);
+                        main._currentlanguage = main._currentlanguage;
                         helper._reloadlanguage(ba);
                         Common.CallSubDelayed(ba, main.getObject(), "Activity_ReCreate");
                         continue;
@@ -1224,11 +1230,11 @@ public class settingsadapter extends B4AClass.ImplB4AClass implements BA.SubDele
                         continue;
                     case 7:
                         state = 12;
-                        if (_text.equals(main.translator.translate("string53"))) {
+                        if (_text.equals(main._translator._translate("string53"))) {
                             state = 9;
                             continue;
                         }
-                        if (_text.equals(main.translator.translate("string54"))) {
+                        if (_text.equals(main._translator._translate("string54"))) {
                             state = 11;
                         }
                         continue;
@@ -1247,25 +1253,25 @@ public class settingsadapter extends B4AClass.ImplB4AClass implements BA.SubDele
                             _cs = new CSBuilder();
                             _builder = new MaterialDialogBuilderWrapper();
                             _builder.Initialize(ba, "Dialog");
-                            _builder.Title(BA.ObjectToCharSequence(_cs.Initialize().Color(main.colorYellow)
+                            _builder.Title(BA.ObjectToCharSequence(_cs.Initialize().Color(main._coloryellow)
                                     .Typeface(TypefaceWrapper.LoadFromAssets("droidKufi-bold.ttf")).Size(13)
-                                    .Append(BA.ObjectToCharSequence(main.translator.translate("string52")))
+                                    .Append(BA.ObjectToCharSequence(main._translator._translate("string52")))
                                     .PopAll().getObject()));
                             _builder.Typeface(TypefaceWrapper.LoadFromAssets("droidKufi-bold.ttf"),
                                     TypefaceWrapper.LoadFromAssets("droidKufi-regular.ttf"));
-                            _builder.TitleColor(main.colorYellow);
+                            _builder.TitleColor(main._coloryellow);
                             _builder.Cancelable(true);
                             _builder.ItemsCallback();
                             String[] items = new String[2];
-                            items[0] = main.translator.translate("string55");
-                            items[1] = main.translator.translate("string56");
+                            items[0] = main._translator._translate("string55");
+                            items[1] = main._translator._translate("string56");
                             _builder.Items((CharSequence[]) items);
                             _builder.Tag(_position);
                             continue;
                         }
                     case 13:
                         state = 18;
-                        if (main.currentLanguage.equals("ar")) {
+                        if (main._currentlanguage.equals("ar")) {
                             state = 15;
                             continue;
                         }
@@ -1300,8 +1306,8 @@ public class settingsadapter extends B4AClass.ImplB4AClass implements BA.SubDele
                         }
                     case 20:
                         state = 4;
-                        main.translator._initialize(ba);
-                        main.currentLanguage = main.currentLanguage;
+                        main._translator._initialize(ba);
+                        main._currentlanguage = main._currentlanguage;
                         helper._reloadlanguage(ba);
                         Common.CallSubDelayed2(ba, main.getObject(), "Activity_Create", false);
                         continue;
@@ -1363,12 +1369,12 @@ public class settingsadapter extends B4AClass.ImplB4AClass implements BA.SubDele
                                 parent._billing.ConsumeProduct(ba, _product);
                                 _googleplay = new httpjob();
                                 _googleplay._initialize(ba, "googlePlay", parent);
-                                _googleplay._download(main.serverUrl
+                                _googleplay._download(main._serverurl
                                         + "api/v1/payments?success=true&op=GOOGLEPLAYPAYMENT&points="
                                         + _product.getDeveloperPayload() + "&pid=" + _product.getProductId() + "&v="
-                                        + main.stringHelper.md5Hex(helper._getapikey(ba, "payments")) + "&apikey="
-                                        + helper._getapikey(ba, "payments") + "&nl=" + main.currentLanguage + "&u="
-                                        + helper._getuservalue(ba, "u") + "&p=" + helper._getuservalue(ba, "p"));
+                                        + main.stringHelper.md5Hex(helper._getappsetting(ba, "payments")) + "&apikey="
+                                        + helper._getappsetting(ba, "payments") + "&nl=" + main._currentlanguage + "&u="
+                                        + helper._getuseritemvalue(ba, "u") + "&p=" + helper._getuseritemvalue(ba, "p"));
                                 _googleplay._getrequest().setTimeout(30000);
                                 Common.WaitFor("jobdone", ba, this, _googleplay);
                                 state = 23;
@@ -1397,9 +1403,9 @@ public class settingsadapter extends B4AClass.ImplB4AClass implements BA.SubDele
                                 state = 15;
                                 parent._alertdialog.Initialize(ba, "Close_dialog");
                                 parent._alertdialog.setAlertType(parent._alertdialog.getTypeError());
-                                parent._alertdialog.withContentText(main.translator.translate("server1"));
-                                parent._alertdialog.withTitleText(main.translator.translate("error"));
-                                parent._alertdialog.withConfirmText(main.translator.translate("OK"));
+                                parent._alertdialog.withContentText(main._translator._translate("server1"));
+                                parent._alertdialog.withTitleText(main._translator._translate("error"));
+                                parent._alertdialog.withConfirmText(main._translator._translate("OK"));
                                 parent._alertdialog = parent._alertdialog;
                                 parent._alertdialog.show();
                                 continue;
@@ -1409,21 +1415,21 @@ public class settingsadapter extends B4AClass.ImplB4AClass implements BA.SubDele
                             case 16:
                                 state = 19;
                                 _googleplay._release();
-                                _token = main.stringHelper.md5Hex(helper._getapikey(ba, "loginapi")
+                                _token = main.stringHelper.md5Hex(helper._getappsetting(ba, "loginapi")
                                         + starter._firebaseauth.getCurrentUser().getEmail()
                                         + starter._firebaseauth.getCurrentUser().getUid().substring(0, 10));
                                 _restful = new restful();
                                 _restful._initialize(ba, "update_User", parent);
-                                _restful.setUrl(main.serverUrl + "api/v1/users?op=GETUSERINFO&u="
+                                _restful._seturl(main._serverurl + "api/v1/users?op=GETUSERINFO&u="
                                         + starter._firebaseauth.getCurrentUser().getEmail() + "&p="
                                         + starter._firebaseauth.getCurrentUser().getUid().substring(0, 10)
                                         + "&v=" + _token);
-                                _restful.execute();
+                                _restful._runrestfulcall();
                                 parent._current_sweetdialog.Initialize(ba, "Close_dialog");
                                 parent._current_sweetdialog.setAlertType(parent._current_sweetdialog.getTypeSuccess());
-                                parent._current_sweetdialog.withContentText(main.translator.translate("string57"));
-                                parent._current_sweetdialog.withTitleText(main.translator.translate("app_name"));
-                                parent._current_sweetdialog.withConfirmText(main.translator.translate("OK"));
+                                parent._current_sweetdialog.withContentText(main._translator._translate("string57"));
+                                parent._current_sweetdialog.withTitleText(main._translator._translate("app_name"));
+                                parent._current_sweetdialog.withConfirmText(main._translator._translate("OK"));
                                 parent._current_sweetdialog = parent._current_sweetdialog;
                                 parent._current_sweetdialog.show();
                                 continue;
@@ -1431,9 +1437,9 @@ public class settingsadapter extends B4AClass.ImplB4AClass implements BA.SubDele
                                 state = 19;
                                 parent._alertdialog.Initialize(ba, "Close_dialog");
                                 parent._alertdialog.setAlertType(parent._alertdialog.getTypeError());
-                                parent._alertdialog.withContentText(main.translator.translate("server1"));
-                                parent._alertdialog.withTitleText(main.translator.translate("error"));
-                                parent._alertdialog.withConfirmText(main.translator.translate("OK"));
+                                parent._alertdialog.withContentText(main._translator._translate("server1"));
+                                parent._alertdialog.withTitleText(main._translator._translate("error"));
+                                parent._alertdialog.withConfirmText(main._translator._translate("OK"));
                                 parent._alertdialog = parent._alertdialog;
                                 parent._alertdialog.show();
                                 continue;

@@ -210,7 +210,7 @@ _cs.Append(BA.ObjectToCharSequence(main._translator._translate("string11")));
 // Index 0 of the country spinner is this placeholder label. The timer adds the real countries
 // after it, which is why the selected indexes there are offset by one.
 _vendorcountry.Add(BA.ObjectToCharSequence(_cs.PopAll().getObject()));
-helper._roundpanel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_vendorcountry.getObject()))),(float) (5),(float) (30),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (245),(int) (245),(int) (245)),anywheresoftware.b4a.keywords.Common.Colors.White);
+helper._setborderbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_vendorcountry.getObject()))),(float) (5),(float) (30),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (245),(int) (245),(int) (245)),anywheresoftware.b4a.keywords.Common.Colors.White);
 _vendorcountry.setDropdownTextColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
 _vendorcountry.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
 _vendorname.Initialize(ba,"vendorName");
@@ -223,18 +223,18 @@ _vendorname.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 _vendorname.setTextSize((float) (12));
 _vendorname.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))});
 _vendorname.setInputType(_vendorname.INPUT_TYPE_TEXT);
-helper._roundpanel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_vendorname.getObject()))),(float) (5),(float) (30),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (245),(int) (245),(int) (245)),anywheresoftware.b4a.keywords.Common.Colors.White);
+helper._setborderbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_vendorname.getObject()))),(float) (5),(float) (30),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (245),(int) (245),(int) (245)),anywheresoftware.b4a.keywords.Common.Colors.White);
 // For Arabic the text is right-aligned; otherwise it is left-aligned. The layout position is the
 // same in both branches.
-if ((main._lang).equals("ar")) { 
+if ((main._currentlanguage).equals("ar")) { 
 _vendorname.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL,anywheresoftware.b4a.keywords.Common.Gravity.RIGHT));
 _itemview.AddView((android.view.View)(_vendorname.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (_vendorcountry.getTop()+_vendorcountry.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
  }else {
 _vendorname.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL,anywheresoftware.b4a.keywords.Common.Gravity.LEFT));
 _itemview.AddView((android.view.View)(_vendorname.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (_vendorcountry.getTop()+_vendorcountry.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
  };
-helper._seticonhint(ba,(anywheresoftware.b4a.objects.EditTextWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.EditTextWrapper(), (android.widget.EditText)(_vendorname.getObject()))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf2bd))),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.getFONTAWESOME())),(int) (20),anywheresoftware.b4a.keywords.Common.Colors.LightGray);
-_vendorname.setText(BA.ObjectToCharSequence(helper._getfield(ba,"fields/name/value")));
+helper._setedittexticon(ba,(anywheresoftware.b4a.objects.EditTextWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.EditTextWrapper(), (android.widget.EditText)(_vendorname.getObject()))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf2bd))),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.getFONTAWESOME())),(int) (20),anywheresoftware.b4a.keywords.Common.Colors.LightGray);
+_vendorname.setText(BA.ObjectToCharSequence(helper._getuseritemvalue(ba,"fields/name/value")));
 _vendorphone.Initialize(ba,"vendorPhone");
 _vendorphone.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("droidkufi-regular.ttf"));
 _vendorphone.setHint(main._translator._translate("string10"));
@@ -246,10 +246,10 @@ _vendorphone.setTextSize((float) (12));
 _vendorphone.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))});
 // Input type 3 is the Android phone input type.
 _vendorphone.setInputType((int) (3));
-helper._roundpanel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_vendorphone.getObject()))),(float) (5),(float) (30),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (245),(int) (245),(int) (245)),anywheresoftware.b4a.keywords.Common.Colors.White);
+helper._setborderbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_vendorphone.getObject()))),(float) (5),(float) (30),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (245),(int) (245),(int) (245)),anywheresoftware.b4a.keywords.Common.Colors.White);
 // In Arabic the phone field takes the full width. Otherwise it starts at 60dip to leave room for
 // the 50dip calling code field at 10dip.
-if ((main._lang).equals("ar")) { 
+if ((main._currentlanguage).equals("ar")) { 
 _vendorphone.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
 _itemview.AddView((android.view.View)(_vendorphone.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (_vendorname.getTop()+_vendorname.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
  }else {
@@ -257,8 +257,8 @@ _vendorphone.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.LEFT);
 // leaves room on the left for the calling code field
 _itemview.AddView((android.view.View)(_vendorphone.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),(int) (_vendorname.getTop()+_vendorname.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
  };
-helper._seticonhint(ba,(anywheresoftware.b4a.objects.EditTextWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.EditTextWrapper(), (android.widget.EditText)(_vendorphone.getObject()))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf098))),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.getFONTAWESOME())),(int) (20),anywheresoftware.b4a.keywords.Common.Colors.LightGray);
-_vendorphone.setText(BA.ObjectToCharSequence(helper._getfield(ba,"fields/phone/value")));
+helper._setedittexticon(ba,(anywheresoftware.b4a.objects.EditTextWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.EditTextWrapper(), (android.widget.EditText)(_vendorphone.getObject()))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf098))),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.getFONTAWESOME())),(int) (20),anywheresoftware.b4a.keywords.Common.Colors.LightGray);
+_vendorphone.setText(BA.ObjectToCharSequence(helper._getuseritemvalue(ba,"fields/phone/value")));
 _vendorphonenumbercode.Initialize(ba,"VendorphoneNumberCode");
 _vendorphonenumbercode.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("droidkufi-regular.ttf"));
 _vendorphonenumbercode.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
@@ -267,9 +267,9 @@ _vendorphonenumbercode.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 _vendorphonenumbercode.setTextSize((float) (12));
 // The calling code is shown with a leading "+". vendorCountry_ItemClick replaces it whenever the
 // selected country changes.
-_vendorphonenumbercode.setText(BA.ObjectToCharSequence("+"+helper._getfield(ba,"fields/countrycode/value")));
+_vendorphonenumbercode.setText(BA.ObjectToCharSequence("+"+helper._getuseritemvalue(ba,"fields/countrycode/value")));
 _vendorphonenumbercode.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))});
-helper._roundpanel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_vendorphonenumbercode.getObject()))),(float) (5),(float) (0),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (245),(int) (245),(int) (245)),anywheresoftware.b4a.keywords.Common.Colors.White);
+helper._setborderbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_vendorphonenumbercode.getObject()))),(float) (5),(float) (0),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (245),(int) (245),(int) (245)),anywheresoftware.b4a.keywords.Common.Colors.White);
 // The code field shares the phone field's row, since both tops are derived from the name field.
 _itemview.AddView((android.view.View)(_vendorphonenumbercode.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (_vendorname.getTop()+_vendorname.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 _vendoremail.Initialize(ba,"vendorEmail");
@@ -282,21 +282,21 @@ _vendoremail.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 _vendoremail.setTextSize((float) (12));
 _vendoremail.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))});
 _vendoremail.setInputType(_vendoremail.INPUT_TYPE_TEXT);
-helper._roundpanel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_vendoremail.getObject()))),(float) (5),(float) (30),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (245),(int) (245),(int) (245)),anywheresoftware.b4a.keywords.Common.Colors.White);
-if ((main._lang).equals("ar")) { 
+helper._setborderbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_vendoremail.getObject()))),(float) (5),(float) (30),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (245),(int) (245),(int) (245)),anywheresoftware.b4a.keywords.Common.Colors.White);
+if ((main._currentlanguage).equals("ar")) { 
 _vendoremail.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL,anywheresoftware.b4a.keywords.Common.Gravity.RIGHT));
 _itemview.AddView((android.view.View)(_vendoremail.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (_vendorphone.getTop()+_vendorphone.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
  }else {
 _vendoremail.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL,anywheresoftware.b4a.keywords.Common.Gravity.LEFT));
 _itemview.AddView((android.view.View)(_vendoremail.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (_vendorphone.getTop()+_vendorphone.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
  };
-helper._seticonhint(ba,(anywheresoftware.b4a.objects.EditTextWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.EditTextWrapper(), (android.widget.EditText)(_vendoremail.getObject()))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf003))),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.getFONTAWESOME())),(int) (20),anywheresoftware.b4a.keywords.Common.Colors.LightGray);
+helper._setedittexticon(ba,(anywheresoftware.b4a.objects.EditTextWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.EditTextWrapper(), (android.widget.EditText)(_vendoremail.getObject()))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf003))),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.getFONTAWESOME())),(int) (20),anywheresoftware.b4a.keywords.Common.Colors.LightGray);
 // The email is filled from the stored "u" field and cannot be edited. UpdateInfo_Click sends "u"
 // from storage, not from this view.
-_vendoremail.setText(BA.ObjectToCharSequence(helper._getfield(ba,"u")));
+_vendoremail.setText(BA.ObjectToCharSequence(helper._getuseritemvalue(ba,"u")));
 _vendoremail.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _vendorstate.Initialize(ba,"vendorState");
-if ((main._lang).equals("ar")) { 
+if ((main._currentlanguage).equals("ar")) { 
 _itemview.AddView((android.view.View)(_vendorstate.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (_vendoremail.getTop()+_vendoremail.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
  }else {
 _itemview.AddView((android.view.View)(_vendorstate.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (_vendoremail.getTop()+_vendoremail.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
@@ -304,7 +304,7 @@ _itemview.AddView((android.view.View)(_vendorstate.getObject()),anywheresoftware
 _vendorstate.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // Brought to front so the state spinner draws above any overlapping view.
 _vendorstate.BringToFront();
-helper._roundpanel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_vendorstate.getObject()))),(float) (5),(float) (30),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (245),(int) (245),(int) (245)),anywheresoftware.b4a.keywords.Common.Colors.White);
+helper._setborderbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_vendorstate.getObject()))),(float) (5),(float) (30),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (245),(int) (245),(int) (245)),anywheresoftware.b4a.keywords.Common.Colors.White);
 _vendorstate.setDropdownTextColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
 _vendorstate.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
 _cs = new anywheresoftware.b4a.objects.CSBuilder();
@@ -323,16 +323,16 @@ _vendorstreetname.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 _vendorstreetname.setTextSize((float) (12));
 _vendorstreetname.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))});
 _vendorstreetname.setInputType(_vendorstreetname.INPUT_TYPE_TEXT);
-helper._roundpanel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_vendorstreetname.getObject()))),(float) (5),(float) (30),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (245),(int) (245),(int) (245)),anywheresoftware.b4a.keywords.Common.Colors.White);
-if ((main._lang).equals("ar")) { 
+helper._setborderbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_vendorstreetname.getObject()))),(float) (5),(float) (30),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (245),(int) (245),(int) (245)),anywheresoftware.b4a.keywords.Common.Colors.White);
+if ((main._currentlanguage).equals("ar")) { 
 _vendorstreetname.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL,anywheresoftware.b4a.keywords.Common.Gravity.RIGHT));
 _itemview.AddView((android.view.View)(_vendorstreetname.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (_vendorstate.getTop()+_vendorstate.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
  }else {
 _vendorstreetname.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL,anywheresoftware.b4a.keywords.Common.Gravity.LEFT));
 _itemview.AddView((android.view.View)(_vendorstreetname.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (_vendorstate.getTop()+_vendorstate.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
  };
-helper._seticonhint(ba,(anywheresoftware.b4a.objects.EditTextWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.EditTextWrapper(), (android.widget.EditText)(_vendorstreetname.getObject()))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf277))),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.getFONTAWESOME())),(int) (20),anywheresoftware.b4a.keywords.Common.Colors.LightGray);
-_vendorstreetname.setText(BA.ObjectToCharSequence(helper._getfield(ba,"fields/streetname/value")));
+helper._setedittexticon(ba,(anywheresoftware.b4a.objects.EditTextWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.EditTextWrapper(), (android.widget.EditText)(_vendorstreetname.getObject()))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf277))),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.getFONTAWESOME())),(int) (20),anywheresoftware.b4a.keywords.Common.Colors.LightGray);
+_vendorstreetname.setText(BA.ObjectToCharSequence(helper._getuseritemvalue(ba,"fields/streetname/value")));
 _vendorblock.Initialize(ba,"vendorBlock");
 _vendorblock.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("droidkufi-regular.ttf"));
 _vendorblock.setHint(main._translator._translate("string67"));
@@ -343,16 +343,16 @@ _vendorblock.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 _vendorblock.setTextSize((float) (12));
 _vendorblock.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))});
 _vendorblock.setInputType(_vendorblock.INPUT_TYPE_TEXT);
-helper._roundpanel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_vendorblock.getObject()))),(float) (5),(float) (30),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (245),(int) (245),(int) (245)),anywheresoftware.b4a.keywords.Common.Colors.White);
-if ((main._lang).equals("ar")) { 
+helper._setborderbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_vendorblock.getObject()))),(float) (5),(float) (30),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (245),(int) (245),(int) (245)),anywheresoftware.b4a.keywords.Common.Colors.White);
+if ((main._currentlanguage).equals("ar")) { 
 _vendorblock.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL,anywheresoftware.b4a.keywords.Common.Gravity.RIGHT));
 _itemview.AddView((android.view.View)(_vendorblock.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (_vendorstreetname.getTop()+_vendorstreetname.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
  }else {
 _vendorblock.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL,anywheresoftware.b4a.keywords.Common.Gravity.LEFT));
 _itemview.AddView((android.view.View)(_vendorblock.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (_vendorstreetname.getTop()+_vendorstreetname.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
  };
-helper._seticonhint(ba,(anywheresoftware.b4a.objects.EditTextWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.EditTextWrapper(), (android.widget.EditText)(_vendorblock.getObject()))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf278))),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.getFONTAWESOME())),(int) (20),anywheresoftware.b4a.keywords.Common.Colors.LightGray);
-_vendorblock.setText(BA.ObjectToCharSequence(helper._getfield(ba,"fields/block/value")));
+helper._setedittexticon(ba,(anywheresoftware.b4a.objects.EditTextWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.EditTextWrapper(), (android.widget.EditText)(_vendorblock.getObject()))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf278))),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.getFONTAWESOME())),(int) (20),anywheresoftware.b4a.keywords.Common.Colors.LightGray);
+_vendorblock.setText(BA.ObjectToCharSequence(helper._getuseritemvalue(ba,"fields/block/value")));
 _vendorbuilding.Initialize(ba,"vendorBuilding");
 _vendorbuilding.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("droidkufi-regular.ttf"));
 _vendorbuilding.setHint(main._translator._translate("string68"));
@@ -363,16 +363,16 @@ _vendorbuilding.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 _vendorbuilding.setTextSize((float) (12));
 _vendorbuilding.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))});
 _vendorbuilding.setInputType(_vendorbuilding.INPUT_TYPE_TEXT);
-helper._roundpanel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_vendorbuilding.getObject()))),(float) (5),(float) (30),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (245),(int) (245),(int) (245)),anywheresoftware.b4a.keywords.Common.Colors.White);
-if ((main._lang).equals("ar")) { 
+helper._setborderbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_vendorbuilding.getObject()))),(float) (5),(float) (30),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (245),(int) (245),(int) (245)),anywheresoftware.b4a.keywords.Common.Colors.White);
+if ((main._currentlanguage).equals("ar")) { 
 _vendorbuilding.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL,anywheresoftware.b4a.keywords.Common.Gravity.RIGHT));
 _itemview.AddView((android.view.View)(_vendorbuilding.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (_vendorblock.getTop()+_vendorblock.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
  }else {
 _vendorbuilding.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL,anywheresoftware.b4a.keywords.Common.Gravity.LEFT));
 _itemview.AddView((android.view.View)(_vendorbuilding.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (_vendorblock.getTop()+_vendorblock.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
  };
-helper._seticonhint(ba,(anywheresoftware.b4a.objects.EditTextWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.EditTextWrapper(), (android.widget.EditText)(_vendorbuilding.getObject()))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf0f7))),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.getFONTAWESOME())),(int) (20),anywheresoftware.b4a.keywords.Common.Colors.LightGray);
-_vendorbuilding.setText(BA.ObjectToCharSequence(helper._getfield(ba,"fields/building/value")));
+helper._setedittexticon(ba,(anywheresoftware.b4a.objects.EditTextWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.EditTextWrapper(), (android.widget.EditText)(_vendorbuilding.getObject()))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf0f7))),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.getFONTAWESOME())),(int) (20),anywheresoftware.b4a.keywords.Common.Colors.LightGray);
+_vendorbuilding.setText(BA.ObjectToCharSequence(helper._getuseritemvalue(ba,"fields/building/value")));
 _vendorflat.Initialize(ba,"vendorFlat");
 _vendorflat.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("droidkufi-regular.ttf"));
 _vendorflat.setHint(main._translator._translate("string69"));
@@ -383,8 +383,8 @@ _vendorflat.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 _vendorflat.setTextSize((float) (12));
 _vendorflat.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))});
 _vendorflat.setInputType(_vendorflat.INPUT_TYPE_TEXT);
-helper._roundpanel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_vendorflat.getObject()))),(float) (5),(float) (30),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (245),(int) (245),(int) (245)),anywheresoftware.b4a.keywords.Common.Colors.White);
-if ((main._lang).equals("ar")) { 
+helper._setborderbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_vendorflat.getObject()))),(float) (5),(float) (30),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (245),(int) (245),(int) (245)),anywheresoftware.b4a.keywords.Common.Colors.White);
+if ((main._currentlanguage).equals("ar")) { 
 _vendorflat.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL,anywheresoftware.b4a.keywords.Common.Gravity.RIGHT));
 _itemview.AddView((android.view.View)(_vendorflat.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (_vendorbuilding.getTop()+_vendorbuilding.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
  }else {
@@ -392,8 +392,8 @@ _vendorflat.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftw
 _itemview.AddView((android.view.View)(_vendorflat.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (_vendorbuilding.getTop()+_vendorbuilding.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
  };
 // The building and flat fields use the same hint glyph.
-helper._seticonhint(ba,(anywheresoftware.b4a.objects.EditTextWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.EditTextWrapper(), (android.widget.EditText)(_vendorflat.getObject()))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf0f7))),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.getFONTAWESOME())),(int) (20),anywheresoftware.b4a.keywords.Common.Colors.LightGray);
-_vendorflat.setText(BA.ObjectToCharSequence(helper._getfield(ba,"fields/flat/value")));
+helper._setedittexticon(ba,(anywheresoftware.b4a.objects.EditTextWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.EditTextWrapper(), (android.widget.EditText)(_vendorflat.getObject()))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf0f7))),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.getFONTAWESOME())),(int) (20),anywheresoftware.b4a.keywords.Common.Colors.LightGray);
+_vendorflat.setText(BA.ObjectToCharSequence(helper._getuseritemvalue(ba,"fields/flat/value")));
 _updateinfo = new anywheresoftware.b4a.objects.ButtonWrapper();
 _updateinfo.Initialize(ba,"UpdateInfo");
 _updateinfo.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("droidkufi-bold.ttf"));
@@ -401,7 +401,7 @@ _updateinfo.setText(BA.ObjectToCharSequence(main._translator._translate("Setting
 _updateinfo.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _updateinfo.setTextSize((float) (12));
 _updateinfo.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))});
-helper._roundpanel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_updateinfo.getObject()))),(float) (5),(float) (30),main._primarycolor,main._primarycolor);
+helper._setborderbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_updateinfo.getObject()))),(float) (5),(float) (30),main._maincolor,main._maincolor);
 _updateinfo.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 // The button is indented 25dip on each side and set 20dip below the flat field.
 _itemview.AddView((android.view.View)(_updateinfo.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (_vendorflat.getTop()+_vendorflat.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
@@ -441,34 +441,34 @@ anywheresoftware.b4a.objects.CSBuilder _cs = null;
 anywheresoftware.b4a.object.XmlLayoutBuilder _xml = null;
 String _alphacode = "";
 try {
-anywheresoftware.b4a.keywords.Common.LogImpl("0110034958",BA.ObjectToString(main._countries_list),anywheresoftware.b4a.keywords.Common.Colors.Green);
+anywheresoftware.b4a.keywords.Common.LogImpl("0110034958",BA.ObjectToString(main._chatindex),anywheresoftware.b4a.keywords.Common.Colors.Green);
 _xml = new anywheresoftware.b4a.object.XmlLayoutBuilder();
 // When every country has been added, the timer stops and the index resets to 0. Starting the timer
 // again would then append the whole list a second time to the same spinner.
-if (_tickindex<main._countries_list.getSize()) { 
+if (_tickindex<main._chatindex.getSize()) { 
 _cs = new anywheresoftware.b4a.objects.CSBuilder();
 _currentmap = new anywheresoftware.b4a.objects.collections.Map();
-_currentmap.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(main._countries_list.GetValueAt(_tickindex)));
+_currentmap.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(main._chatindex.GetValueAt(_tickindex)));
 anywheresoftware.b4a.keywords.Common.LogImpl("0110034967",BA.ObjectToString(_currentmap),0);
-_alphacode = BA.ObjectToString(helper._getmapvalue(ba,_currentmap.getObject(),"fields/alphacode/value"));
-_cs.Initialize().Typeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("droidkufi-regular.ttf")).Size((int) (11)).Alignment(BA.getEnumFromString(android.text.Layout.Alignment.class,"ALIGN_OPPOSITE")).Append(BA.ObjectToCharSequence(helper._getmapvalue(ba,main._countries_list.GetValueAt(_tickindex),"translatedTitle")));
+_alphacode = BA.ObjectToString(helper._getjsonvaluebypath(ba,_currentmap.getObject(),"fields/alphacode/value"));
+_cs.Initialize().Typeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("droidkufi-regular.ttf")).Size((int) (11)).Alignment(BA.getEnumFromString(android.text.Layout.Alignment.class,"ALIGN_OPPOSITE")).Append(BA.ObjectToCharSequence(helper._getjsonvaluebypath(ba,main._chatindex.GetValueAt(_tickindex),"translatedTitle")));
 // The flag drawable name comes from the lowercased alpha code plus "_flag". A code "AB" would look
 // up "ab_flag".
 _vendorcountry.Add2(BA.ObjectToCharSequence(_cs.PopAll().getObject()),_xml.GetDrawable(_alphacode.toLowerCase()+"_flag"));
 // On every tick the first country is selected and its click handler runs. This sets the default
 // country, calling code and state list before the stored country is reached.
 _vendorcountry.setSelectedIndex((int) (1));
-_vendorcountry_itemclick((int) (0),helper._getmapvalue(ba,main._countries_list.GetValueAt((int) (0)),"translatedTitle"));
-BA.ObjectToString(helper._getmapvalue(ba,main._countries_list.GetValueAt(_tickindex),"fields/callingcode/value"));
-helper._clearvalue(ba,"iddCode");
+_vendorcountry_itemclick((int) (0),helper._getjsonvaluebypath(ba,main._chatindex.GetValueAt((int) (0)),"translatedTitle"));
+BA.ObjectToString(helper._getjsonvaluebypath(ba,main._chatindex.GetValueAt(_tickindex),"fields/callingcode/value"));
+helper._getusercountryvalue(ba,"iddCode");
 // When this country's key equals the stored profile country, it is selected at index tickindex+1.
 // Its click handler then loads the states and overrides the default set above.
-if ((helper._getfield(ba,"fields/country/value")).equals(BA.ObjectToString(main._countries_list.GetKeyAt(_tickindex)))) { 
+if ((helper._getuseritemvalue(ba,"fields/country/value")).equals(BA.ObjectToString(main._chatindex.GetKeyAt(_tickindex)))) { 
 _vendorcountry.setSelectedIndex((int) (_tickindex+1));
 // The alpha code is placed in the tag first, but the click handler then replaces it with the
 // country key.
 _vendorcountry.setTag((Object)(_alphacode));
-_vendorcountry_itemclick(_vendorcountry.getSelectedIndex(),helper._getmapvalue(ba,main._countries_list.GetValueAt(_tickindex),"translatedTitle"));
+_vendorcountry_itemclick(_vendorcountry.getSelectedIndex(),helper._getjsonvaluebypath(ba,main._chatindex.GetValueAt(_tickindex),"translatedTitle"));
  };
 // The index moves on only after a country has been added. A failure inside the try is logged and
 // the same index is tried again on the next tick.
@@ -490,7 +490,7 @@ return "";
  * buttons to the Close_dialog_* subs.
  */
 public String  _update_user(String _resp) throws Exception{
-helper._storeuser(ba,_resp);
+helper._saveuseritem(ba,_resp);
 _alertdialog.Initialize(ba,"Close_dialog");
 _alertdialog.setAlertType(_alertdialog.getTypeSuccess());
 _alertdialog.withContentText(main._translator._translate("Settings78"));
@@ -519,8 +519,8 @@ _map1.Put((Object)("country"),_vendorcountry.getTag());
 _map1.Put((Object)("phone"),(Object)(_vendorphone.getText().trim()));
 _map1.Put((Object)("countrycode"),(Object)(_vendorphonenumbercode.getText().trim()));
 // "p" and "u" come from stored fields, not from views.
-_map1.Put((Object)("p"),(Object)(helper._getfield(ba,"p").trim()));
-_map1.Put((Object)("u"),(Object)(helper._getfield(ba,"u").trim()));
+_map1.Put((Object)("p"),(Object)(helper._getuseritemvalue(ba,"p").trim()));
+_map1.Put((Object)("u"),(Object)(helper._getuseritemvalue(ba,"u").trim()));
 // The coordinates are taken from preferences rather than from the form.
 _map1.Put((Object)("lat"),(Object)(main._preferences.GetString("fragment_lat")));
 _map1.Put((Object)("long"),(Object)(main._preferences.GetString("fragment_long")));
@@ -553,10 +553,10 @@ _ffiles.Add((Object)(_apart));
 _rh = new restful();
 // "update_User" names the callback, so the response arrives in _update_user.
 _rh._initialize(ba,"update_User",this);
-_rh._seturl(main._apiurl+"api/v2/frontusers?op=UPDATE&apikey="+helper._getapikey(ba,"frontusers"));
-_rh._setbody(_map1);
+_rh._seturl(main._serverurl+"api/v2/frontusers?op=UPDATE&apikey="+helper._getappsetting(ba,"frontusers"));
+_rh._setparams(_map1);
 _rh._setfiles(_ffiles);
-_rh._execute();
+_rh._runrestfulcall();
 return "";
 }
 /**
@@ -652,7 +652,7 @@ case 1:
 this.state = 8;
 step4 = 1;
 // Example: with 5 countries the limit is 4 and i takes the values 0..4.
-limit4 = (int) (main._countries_list.getSize()-1);
+limit4 = (int) (main._chatindex.getSize()-1);
 _i = (int) (0) ;
 this.state = 21;
 continue;
@@ -665,7 +665,7 @@ case 4:
 this.state = 7;
 // The match is on the translated title shown in the spinner, not on the key. If two countries
 // share a title, the last one wins, because the loop does not stop at the first match.
-if ((helper._getmapvalue(ba,main._countries_list.GetValueAt(_i),"translatedTitle")).equals(_countryname)) { 
+if ((helper._getjsonvaluebypath(ba,main._chatindex.GetValueAt(_i),"translatedTitle")).equals(_countryname)) { 
 this.state = 6;
 }
 continue;
@@ -674,12 +674,12 @@ case 6:
 this.state = 7;
 // The key is kept as the country spinner's tag. UpdateInfo_Click sends it as "country", and
 // vendorState_ItemClick uses it to look up the states again.
-_countrycode = BA.ObjectToString(main._countries_list.GetKeyAt(_i));
+_countrycode = BA.ObjectToString(main._chatindex.GetKeyAt(_i));
 parent._vendorcountry.setTag((Object)(_countrycode));
-parent._vendorphonenumbercode.setText(BA.ObjectToCharSequence("+"+BA.ObjectToString(helper._getmapvalue(ba,main._countries_list.GetValueAt(_i),"fields/callingcode/value"))));
+parent._vendorphonenumbercode.setText(BA.ObjectToCharSequence("+"+BA.ObjectToString(helper._getjsonvaluebypath(ba,main._chatindex.GetValueAt(_i),"fields/callingcode/value"))));
 // The states come as a JSON array string. If no country matched, this stays "" and state 9 skips
 // the parsing.
-_states_st = BA.ObjectToString(helper._getmapvalue(ba,main._countries_list.GetValueAt(_i),"fields/states/value"));
+_states_st = BA.ObjectToString(helper._getjsonvaluebypath(ba,main._chatindex.GetValueAt(_i),"fields/states/value"));
 continue;
 
 case 7:
@@ -737,8 +737,8 @@ case 15:
 this.state = 18;
 // The stored state is checked for null before equals, so a profile without a state just skips the
 // selection.
-if (helper._getfield(ba,"fields/state/value")!= null) { 
-if ((helper._getfield(ba,"fields/state/value")).equals(_key)) { 
+if (helper._getuseritemvalue(ba,"fields/state/value")!= null) { 
+if ((helper._getuseritemvalue(ba,"fields/state/value")).equals(_key)) { 
 this.state = 17;
 }
 }
@@ -820,9 +820,9 @@ try {
 _currentmap = new anywheresoftware.b4a.objects.collections.Map();
 // The states are looked up again through the country key kept in the country spinner's tag. This
 // handler therefore depends on vendorCountry_ItemClick having set that tag.
-_currentmap.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(helper._getmapvalue(ba,main._countries_list.getObject(),BA.ObjectToString(_vendorcountry.getTag()))));
+_currentmap.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(helper._getjsonvaluebypath(ba,main._chatindex.getObject(),BA.ObjectToString(_vendorcountry.getTag()))));
 _st = new anywheresoftware.b4a.objects.collections.JSONParser();
-_st.Initialize(BA.ObjectToString(helper._getmapvalue(ba,_currentmap.getObject(),"fields/states/value")));
+_st.Initialize(BA.ObjectToString(helper._getjsonvaluebypath(ba,_currentmap.getObject(),"fields/states/value")));
 _root = new anywheresoftware.b4a.objects.collections.List();
 _root = _st.NextArray();
 _cmap = new anywheresoftware.b4a.objects.collections.Map();

@@ -423,8 +423,8 @@ _ncstringutilities._initialize(processBA);
 _manager = new PreferenceManagerWrapper();
 _registeruser = new braroria.com.app.httpjob();
 _registeruser._initialize(processBA,"RegisterUser",starter.getObject());
-_registeruser.Download(mostCurrent._main._serverurl+"api/v2/frontusers?apikey="+mostCurrent._helper._getapikey(processBA,"frontusers")+"&op=REGISTERSOCIAL&u="+_user.getEmail()+"&p2="+_user.getUid().substring((int) (0),(int) (10))+"&p="+_user.getUid().substring((int) (0),(int) (10))+"&name="+_user.getDisplayName()+"&fcm="+mostCurrent._firebasemessaging._messaging.getToken()+"&registration=social&nl="+mostCurrent._main._currentlanguage);
-_registeruser.getRequest().setTimeout((int) (30000));
+_registeruser._download(mostCurrent._main._serverurl+"api/v2/frontusers?apikey="+mostCurrent._helper._getappsetting(processBA,"frontusers")+"&op=REGISTERSOCIAL&u="+_user.getEmail()+"&p2="+_user.getUid().substring((int) (0),(int) (10))+"&p="+_user.getUid().substring((int) (0),(int) (10))+"&name="+_user.getDisplayName()+"&fcm="+mostCurrent._firebasemessaging._firebasemessage.getToken()+"&registration=social&nl="+mostCurrent._main._currentlanguage);
+_registeruser._getrequest().setTimeout((int) (30000));
 anywheresoftware.b4a.keywords.Common.WaitFor("jobdone", processBA, this, _registeruser);
 this.state = 21;
 return;
@@ -437,9 +437,9 @@ this.state = 6;
 
 case 6:
 this.state = 7;
-anywheresoftware.b4a.keywords.Common.LogImpl("0112984084",_registeruser.GetString(),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("0112984084",_registeruser._getstring(),0);
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
-_parser.Initialize(_registeruser.GetString());
+_parser.Initialize(_registeruser._getstring());
 _root = new anywheresoftware.b4a.objects.collections.Map();
 _root = _parser.NextObject();
 _data = new anywheresoftware.b4a.objects.collections.Map();
@@ -457,8 +457,8 @@ this.state = 15;
 
 case 9:
 this.state = 10;
-mostCurrent._main._manager.SetString("p",_user.getUid().substring((int) (0),(int) (10)).trim());
-mostCurrent._helper._saveuser(processBA,_registeruser.GetString());
+mostCurrent._main._preferences.SetString("p",_user.getUid().substring((int) (0),(int) (10)).trim());
+mostCurrent._helper._saveuseritem(processBA,_registeruser._getstring());
 if (true) break;
 
 case 10:
@@ -480,7 +480,7 @@ case 15:
 this.state = 16;
 parent._firebaseauth.SignOutFromGoogle();
 parent._facebooksdk.SignOut();
-anywheresoftware.b4a.keywords.Common.CallSubDelayed2(processBA,(Object)(mostCurrent._main.getObject()),"user_login",_registeruser.GetString());
+anywheresoftware.b4a.keywords.Common.CallSubDelayed2(processBA,(Object)(mostCurrent._main.getObject()),"user_login",_registeruser._getstring());
  if (true) break;
 
 case 16:
@@ -489,7 +489,7 @@ if (true) break;
 
 case 17:
 this.state = 20;
-_registeruser.Release();
+_registeruser._release();
  if (true) break;
 
 case 19:

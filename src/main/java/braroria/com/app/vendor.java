@@ -193,18 +193,18 @@ _item = new Map();
 _item.setObject((Map.MyMap)(_linfooddata.Get(_position)));
 // The string "false" in fields/ownericon means there is no owner icon, so the logo falls back to
 // the item's first image.
-if (!(helper._getvalue(ba,_item.getObject(),"fields/ownericon")).equals("false")) { 
+if (!(helper._getjsonvaluebypath(ba,_item.getObject(),"fields/ownericon")).equals("false")) { 
 _image_view_1 = new ImageViewWrapper();
 _image_view_1.setObject((ImageView)(_parentg.GetView((int) (1)).getObject()));
-helper._loadimage(ba,_image_view_1,BA.ObjectToString(helper._getvalue(ba,_item.getObject(),"fields/ownericon")),Common.Null,this,"CENTER_CROP");
+helper._loadimagewithglide(ba,_image_view_1,BA.ObjectToString(helper._getjsonvaluebypath(ba,_item.getObject(),"fields/ownericon")),Common.Null,this,"CENTER_CROP");
  }else {
 _image_view_1 = new ImageViewWrapper();
 _image_view_1.setObject((ImageView)(_parentg.GetView((int) (1)).getObject()));
-helper._loadimage(ba,_image_view_1,BA.ObjectToString(helper._getvalue(ba,_item.getObject(),"images/0/file_location"))+"/"+BA.ObjectToString(helper._getvalue(ba,_item.getObject(),"images/0/filename")),Common.Null,this,"CENTER_CROP");
+helper._loadimagewithglide(ba,_image_view_1,BA.ObjectToString(helper._getjsonvaluebypath(ba,_item.getObject(),"images/0/file_location"))+"/"+BA.ObjectToString(helper._getjsonvaluebypath(ba,_item.getObject(),"images/0/filename")),Common.Null,this,"CENTER_CROP");
  };
 _image_view_1 = new ImageViewWrapper();
 _image_view_1.setObject((ImageView)(_parentg.GetView((int) (0)).getObject()));
-helper._loadimage(ba,_image_view_1,BA.ObjectToString(helper._getvalue(ba,_item.getObject(),"images/0/file_location"))+"/"+BA.ObjectToString(helper._getvalue(ba,_item.getObject(),"images/0/filename")),Common.Null,this,"CENTER_CROP");
+helper._loadimagewithglide(ba,_image_view_1,BA.ObjectToString(helper._getjsonvaluebypath(ba,_item.getObject(),"images/0/file_location"))+"/"+BA.ObjectToString(helper._getjsonvaluebypath(ba,_item.getObject(),"images/0/filename")),Common.Null,this,"CENTER_CROP");
 _viewcompat = new JavaObject();
 _viewcompat.InitializeStatic("androidx.core.view.ViewCompat");
 // The transition name ends with the current time in milliseconds, so it changes on every bind.
@@ -213,13 +213,13 @@ _labl = new LabelWrapper();
 _labl.setObject((TextView)(_parentg.GetView((int) (2)).getObject()));
 _itemName = new LabelWrapper();
 _itemName.setObject((TextView)(_parentg.GetView((int) (3)).getObject()));
-_labl.setText(BA.ObjectToCharSequence(helper._getvalue(ba,_item.getObject(),"category_name")));
+_labl.setText(BA.ObjectToCharSequence(helper._getjsonvaluebypath(ba,_item.getObject(),"category_name")));
 // The label is sized to its text plus 16 dip of padding, then right-aligned to the thumbnail's
 // right edge with an 8 dip inset.
-_labl.setWidth((int) (helper._gettextwidth(ba,_labl)+Common.DipToCurrent((int) (16))));
+_labl.setWidth((int) (helper._getlabeltextwidth(ba,_labl)+Common.DipToCurrent((int) (16))));
 _labl.setLeft((int) (_parentg.GetView((int) (0)).getWidth()-_labl.getWidth()-Common.DipToCurrent((int) (8))));
 _itemName.setText(BA.ObjectToCharSequence(_item.Get("title")));
-_itemName.setHeight(helper._gettextheight(ba,_itemName));
+_itemName.setHeight(helper._getlabeltextheight(ba,_itemName));
 // The row height is recomputed from the title's measured height, so a two-line title makes the row
 // taller.
 _parentg.setHeight((int) (_itemName.getTop()+_itemName.getHeight()+Common.DipToCurrent((int) (16))));
@@ -262,7 +262,7 @@ LabelWrapper _lbl = null;
 AppCompatBase _clickeffect = null;
 _white = new ColorDrawable();
 _white.Initialize2(Colors.White,Common.DipToCurrent((int) (25)),(int) (3),Colors.RGB((int) (238),(int) (238),(int) (238)));
-helper._setborder(ba,_parent1,Colors.White,Common.DipToCurrent((int) (5)),(int) (2),Colors.RGB((int) (238),(int) (238),(int) (238)));
+helper._setpanelbackground(ba,_parent1,Colors.White,Common.DipToCurrent((int) (5)),(int) (2),Colors.RGB((int) (238),(int) (238),(int) (238)));
 _thumb = new ImageViewWrapper();
 _thumb.Initialize(ba,"");
 _restLogo = new ImageViewWrapper();
@@ -388,7 +388,7 @@ _r = _recycler_owner.ComputeScrollRange(false);
 _na = (int) (100*_o/(double)(_r-_e));
 Common.LogImpl("0115408908",BA.NumberToString(_na)+":"+BA.NumberToString(_o)+":"+BA.NumberToString(_e)+":"+BA.NumberToString(_r),0);
 // fade the toolbar in while the list scrolls
-_toolbar.setColor(Colors.ARGB(main._utils._clamp((int) (_na*10),0,255),(int) (255),(int) (210),(int) (3)));
+_toolbar.setColor(Colors.ARGB(main._mathhelper._ensurerange((int) (_na*10),0,255),(int) (255),(int) (210),(int) (3)));
 _headerpanel = new PanelWrapper();
 _headerpanel.setObject((ViewGroup)(_root.GetView((int) (2)).getObject()));
 // The header moves up by exactly the scroll offset, so it appears to scroll with the first item.
@@ -491,7 +491,7 @@ PanelWrapper _pnl = null;
 try { 
 // Alpha equals the scroll position clamped to 0..255, so the toolbar is fully opaque after 255 px
 // of scrolling.
-_toolbar.setColor(Colors.ARGB(main._utils._clamp(_scrolly,0,255),(int) (255),(int) (210),(int) (3)));
+_toolbar.setColor(Colors.ARGB(main._mathhelper._ensurerange(_scrolly,0,255),(int) (255),(int) (210),(int) (3)));
 Common.LogImpl("0114622468",BA.NumberToString(_scrolly),0);
 _image = new ImageViewWrapper();
 _image.setObject((ImageView)(_scrollview1.getPanel().GetView((int) (0)).getObject()));
@@ -585,7 +585,7 @@ _container.AddView(_toolbar.getObject(),(int) (0),(int) (0),Common.PerXToCurrent
 _toolbar.SetAsActionBar(ba);
 _actionbarhome.Initialize(ba);
 _actionbarhome.setElevation((float) (50));
-_toolbar.setTitle(BA.ObjectToCharSequence(helper._getvalue(ba,_vendor.getObject(),"props/vendorname")));
+_toolbar.setTitle(BA.ObjectToCharSequence(helper._getjsonvaluebypath(ba,_vendor.getObject(),"props/vendorname")));
 _toolbar.setSubTitle(BA.ObjectToCharSequence(""));
 _toolbar.setColor(Colors.Transparent);
 _toolbar.setPopupTheme(2);
@@ -606,10 +606,10 @@ _container.AddView(_recycler_owner.getObject(),(int) (0),(int) (0),_root.getWidt
 // request the services of this vendor; the response goes to parse_Owner
 _request = new restful();
 _request._initialize(ba,"parse_Owner",this);
-_su = main._stringutils;
+_su = main.stringHelper;
 // The vendor id is the filter value. Results are capped at ten by pagelimit.
-_request._seturl(main._baseurl+"api/v1/services?pagelimit=10&op=get&filter_3_equal="+BA.ObjectToString(helper._getvalue(ba,_vendor.getObject(),"id"))+"&v="+_su._vvv2(main._store.GetString("API").trim()));
-_request._execute();
+_request._seturl(main._serverurl+"api/v1/services?pagelimit=10&op=get&filter_3_equal="+BA.ObjectToString(helper._getjsonvaluebypath(ba,_vendor.getObject(),"id"))+"&v="+_su._vvv2(main._preferences.GetString("API").trim()));
+_request._runrestfulcall();
 _header = new PanelWrapper();
 _header.Initialize(ba,"");
 _container.AddView(_header.getObject(),(int) (0),(int) (0),_container.getWidth(),Common.PerXToCurrent((float) (50),ba));
@@ -626,12 +626,12 @@ _lbl.setTextColor(Colors.White);
 _lbl.setTextSize((float) (22));
 _lbl.setTypeface(TypefaceWrapper.LoadFromAssets("droidKufi-regular.ttf"));
 _lbl.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
-helper._setshadow(ba,AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),_lbl.getObject()),25f,(float) (0),1f,Colors.Black);
+helper._setshadowlayer(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),_lbl.getObject()),25f,(float) (0),1f,Colors.Black);
 _pnl = new PanelWrapper();
 _pnl.Initialize(ba,"");
 _pnl.setColor(Colors.Red);
 _header.AddView(_pnl.getObject(),(int) (0),(int) (_imgheader.getTop()+_imgheader.getHeight()),_container.getWidth(),Common.DipToCurrent((int) (200)));
-helper._setborder(ba,_pnl,Colors.White,Common.DipToCurrent((int) (5)),(int) (2),Colors.RGB((int) (238),(int) (238),(int) (238)));
+helper._setpanelbackground(ba,_pnl,Colors.White,Common.DipToCurrent((int) (5)),(int) (2),Colors.RGB((int) (238),(int) (238),(int) (238)));
 _shimmer = new Amir_RVShimmer();
 _shimmer.Initialize(ba,"Owner");
 _shimmer.IntoRecyclerView(_recycler_owner.getObject());
@@ -714,10 +714,10 @@ _headerpan = new PanelWrapper();
 _headerpan.setObject((ViewGroup)(_container.GetView((int) (2)).getObject()));
 _img = new ImageViewWrapper();
 _img.setObject((ImageView)(_headerpan.GetView((int) (0)).getObject()));
-helper._loadimage(ba,_img,BA.ObjectToString(helper._getvalue(ba,_vendor.getObject(),"props/image")),Common.Null,this,"CENTER_CROP");
+helper._loadimagewithglide(ba,_img,BA.ObjectToString(helper._getjsonvaluebypath(ba,_vendor.getObject(),"props/image")),Common.Null,this,"CENTER_CROP");
 _label3 = new LabelWrapper();
 _label3.setObject((TextView)(_headerpan.GetView((int) (1)).getObject()));
-_label3.setText(BA.ObjectToCharSequence(helper._getvalue(ba,_vendor.getObject(),"props/vendorname")));
+_label3.setText(BA.ObjectToCharSequence(helper._getjsonvaluebypath(ba,_vendor.getObject(),"props/vendorname")));
 _headerpan.setHeight((int) (_img.getTop()+_img.getHeight()+Common.DipToCurrent((int) (10))));
 // the header height is kept in the tag for the list offsets
 _headerpan.setTag(_img.getTop()+_img.getHeight()+Common.DipToCurrent((int) (10)));

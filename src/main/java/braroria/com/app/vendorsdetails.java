@@ -172,13 +172,13 @@ public String  _postcookingvote(boolean _doo) throws Exception{
 if (_doo) {
     restful _restful = new restful();
     _restful._initialize(ba,"likes_is",this);
-    _restful._seturl(main._serverurl+"api/v2/u/cooking?apikey="+helper._getapikey(ba,"api")+"&likes=plusone&item_id="+BA.ObjectToString(helper._getitemvalue(ba,_itemmap.getObject(),"item_id")));
-    _restful._execute();
+    _restful._seturl(main._serverurl+"api/v2/u/cooking?apikey="+helper._getappsetting(ba,"api")+"&likes=plusone&item_id="+BA.ObjectToString(helper._getjsonvaluebypath(ba,_itemmap.getObject(),"item_id")));
+    _restful._runrestfulcall();
 } else {
     restful _restful = new restful();
     _restful._initialize(ba,"likes_is",this);
-    _restful._seturl(main._serverurl+"api/v2/u/cooking?apikey="+helper._getapikey(ba,"api")+"&dislikes=plusone&item_id="+BA.ObjectToString(helper._getitemvalue(ba,_itemmap.getObject(),"item_id")));
-    _restful._execute();
+    _restful._seturl(main._serverurl+"api/v2/u/cooking?apikey="+helper._getappsetting(ba,"api")+"&dislikes=plusone&item_id="+BA.ObjectToString(helper._getjsonvaluebypath(ba,_itemmap.getObject(),"item_id")));
+    _restful._runrestfulcall();
 }
 return "";
 }
@@ -213,14 +213,14 @@ return "";
  */
 public String  _callvendor_click() throws Exception{
 try {
-    if (helper._checkifloggedin(ba)) {
-        if (helper._getstring(ba,"item_id").equals(BA.ObjectToString(helper._getitemvalue(ba,_itemmap.getObject(),"item_id")))) {
-            Common.ToastMessageShow(BA.ObjectToCharSequence(main._template._gettext("string29")),false);
+    if (helper._hasuseritem(ba)) {
+        if (helper._getuseritemvalue(ba,"item_id").equals(BA.ObjectToString(helper._getjsonvaluebypath(ba,_itemmap.getObject(),"item_id")))) {
+            Common.ToastMessageShow(BA.ObjectToCharSequence(main._translator._translate("string29")),false);
         } else {
             _fragmentmanager = new Amir_FragmentManager();
             _fragmentmanager.Initialize(ba);
             IntentWrapper _ii = new IntentWrapper();
-            _ii.Initialize("android.intent.action.VIEW","tel:"+BA.ObjectToString(helper._getitemvalue(ba,_itemmap.getObject(),"fields/phone/value")));
+            _ii.Initialize("android.intent.action.VIEW","tel:"+BA.ObjectToString(helper._getjsonvaluebypath(ba,_itemmap.getObject(),"fields/phone/value")));
             Common.StartActivity(ba,_ii.getObject());
         }
     } else {
@@ -307,7 +307,7 @@ public String  _addrelateditem(Map _m) throws Exception{
 try {
     PanelWrapper _pnl = new PanelWrapper();
     _pnl.Initialize(ba,"");
-    helper._setroundedbackground(ba,_pnl,Colors.White,Common.DipToCurrent(5),2,Colors.RGB(238,238,238));
+    helper._setpanelbackground(ba,_pnl,Colors.White,Common.DipToCurrent(5),2,Colors.RGB(238,238,238));
     // place the new item below the last view of the scroll panel
     int _lastbottom = _scrollview1.getPanel().GetView(_scrollview1.getPanel().getNumberOfViews()-1).getTop()+_scrollview1.getPanel().GetView(_scrollview1.getPanel().getNumberOfViews()-1).getHeight();
     // The card starts 100dip tall. Its children below are placed against that height before the
@@ -320,18 +320,18 @@ try {
     _ownername.setTextSize(11);
     List _owners = new List();
     // Owner fields are read from the first owner only, via the "0/" path.
-    _owners.setObject((java.util.List)(helper._getitemvalue(ba,_m.getObject(),"owners")));
-    _ownername.setText(BA.ObjectToCharSequence(helper._getitemvalue(ba,_owners.getObject(),"0/fields/name/value")));
+    _owners.setObject((java.util.List)(helper._getjsonvaluebypath(ba,_m.getObject(),"owners")));
+    _ownername.setText(BA.ObjectToCharSequence(helper._getjsonvaluebypath(ba,_owners.getObject(),"0/fields/name/value")));
     _ownername.setGravity(Gravity.CENTER);
     _ownername.setTypeface(TypefaceWrapper.LoadFromAssets("droidKufi-bold.ttf"));
     LabelWrapper _description = new LabelWrapper();
     _description.Initialize(ba,"");
     _description.setTextSize(11);
-    _description.setText(BA.ObjectToCharSequence(helper._getitemvalue(ba,_m.getObject(),"fields/description/value")));
+    _description.setText(BA.ObjectToCharSequence(helper._getjsonvaluebypath(ba,_m.getObject(),"fields/description/value")));
     _description.setGravity(Gravity.CENTER);
     _description.setTypeface(TypefaceWrapper.LoadFromAssets("droidKufi-regular.ttf"));
     CSBuilder _cs = new CSBuilder();
-    _cs.Initialize().Color(Colors.LightGray).Typeface(TypefaceWrapper.LoadFromAssets("droidKufi-regular.ttf")).Size(10).Append(BA.ObjectToCharSequence(helper._getitemvalue(ba,_m.getObject(),"timeago"))).Pop().Color(main._coloryellow).Typeface(TypefaceWrapper.getMATERIALICONS()).Size(13).Append(BA.ObjectToCharSequence(BA.ObjectToString(Common.Chr(0xE192))+"  "+BA.ObjectToString(Common.Chr(0x200E)))).Pop();
+    _cs.Initialize().Color(Colors.LightGray).Typeface(TypefaceWrapper.LoadFromAssets("droidKufi-regular.ttf")).Size(10).Append(BA.ObjectToCharSequence(helper._getjsonvaluebypath(ba,_m.getObject(),"timeago"))).Pop().Color(main._coloryellow).Typeface(TypefaceWrapper.getMATERIALICONS()).Size(13).Append(BA.ObjectToCharSequence(BA.ObjectToString(Common.Chr(0xE192))+"  "+BA.ObjectToString(Common.Chr(0x200E)))).Pop();
     LabelWrapper _timeago = new LabelWrapper();
     _timeago.Initialize(ba,"");
     _timeago.setTextSize(11);
@@ -345,7 +345,7 @@ try {
     _rating.setTypeface(TypefaceWrapper.getMATERIALICONS());
     _rating.setTextColor(main._ratingcolor);
     // 0xE838 is a full star, 0xE83A an empty one
-    switch (BA.switchObjectToInt(helper._getitemvalue(ba,_m.getObject(),"fields/rating/value"),"1","2","3","4","5")) {
+    switch (BA.switchObjectToInt(helper._getjsonvaluebypath(ba,_m.getObject(),"fields/rating/value"),"1","2","3","4","5")) {
     case 0: {
         _rating.setText(BA.ObjectToCharSequence(BA.ObjectToString(Common.Chr(0xE838))+BA.ObjectToString(Common.Chr(0xE83A))+BA.ObjectToString(Common.Chr(0xE83A))+BA.ObjectToString(Common.Chr(0xE83A))+BA.ObjectToString(Common.Chr(0xE83A))));
         break; }
@@ -366,7 +366,7 @@ try {
         break; }
     }
     // right-to-left layout for Arabic
-    if (main._language.equals("ar")) {
+    if (main._currentlanguage.equals("ar")) {
         _pnl.AddView(_img.getObject(),_pnl.getWidth()-Common.DipToCurrent(100),0,Common.DipToCurrent(100),_pnl.getHeight());
         _pnl.AddView(_ownername.getObject(),0,Common.DipToCurrent(10),_img.getLeft()-Common.DipToCurrent(5),Common.DipToCurrent(25));
         _ownername.setGravity(Gravity.RIGHT);
@@ -388,17 +388,17 @@ try {
         _description.setGravity(Gravity.LEFT);
     }
     List _owners2 = new List();
-    _owners2.setObject((java.util.List)(helper._getitemvalue(ba,_m.getObject(),"owners")));
+    _owners2.setObject((java.util.List)(helper._getjsonvaluebypath(ba,_m.getObject(),"owners")));
     // With no owner image, the bundled placeholder is loaded. Index 0 is _img because it is the
     // first view added to _pnl.
-    if (helper._getitemvalue(ba,_owners2.getObject(),"0/fields/userimage/value") == null) {
-        helper._loadimage(ba,(ImageViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ImageViewWrapper(),(ImageView) _pnl.GetView(0).getObject()),helper._getassetpath(ba,"no-image.png"),Common.Null,this,"FIT_XY");
+    if (helper._getjsonvaluebypath(ba,_owners2.getObject(),"0/fields/userimage/value") == null) {
+        helper._loadimagewithglide(ba,(ImageViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ImageViewWrapper(),(ImageView) _pnl.GetView(0).getObject()),helper._getasseturl(ba,"no-image.png"),Common.Null,this,"FIT_XY");
     } else {
-        helper._loadimage(ba,(ImageViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ImageViewWrapper(),(ImageView) _pnl.GetView(0).getObject()),BA.ObjectToString(helper._getitemvalue(ba,_owners2.getObject(),"0/file_location"))+"/"+BA.ObjectToString(helper._getitemvalue(ba,_owners2.getObject(),"0/fields/userimage/value")),Common.Null,this,"FIT_XY");
+        helper._loadimagewithglide(ba,(ImageViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ImageViewWrapper(),(ImageView) _pnl.GetView(0).getObject()),BA.ObjectToString(helper._getjsonvaluebypath(ba,_owners2.getObject(),"0/file_location"))+"/"+BA.ObjectToString(helper._getjsonvaluebypath(ba,_owners2.getObject(),"0/fields/userimage/value")),Common.Null,this,"FIT_XY");
     }
     // The description is at least 80dip tall. The card then ends at the description's bottom, and
     // the scroll panel is extended to this card's bottom so it can be scrolled into view.
-    _description.setHeight((int) Common.Max(helper._gettextheight(ba,_description),Common.DipToCurrent(80)));
+    _description.setHeight((int) Common.Max(helper._getlabeltextheight(ba,_description),Common.DipToCurrent(80)));
     _pnl.setHeight(_description.getTop()+_description.getHeight());
     _scrollview1.getPanel().setHeight(_scrollview1.getPanel().GetView(_scrollview1.getPanel().getNumberOfViews()-1).getTop()+_scrollview1.getPanel().GetView(_scrollview1.getPanel().getNumberOfViews()-1).getHeight());
     _scrollview1.getPanel().setTag(_scrollview1.getPanel().GetView(_scrollview1.getPanel().getNumberOfViews()-1).getTop()+_scrollview1.getPanel().GetView(_scrollview1.getPanel().getNumberOfViews()-1).getHeight());
@@ -418,14 +418,14 @@ LabelWrapper _l = new LabelWrapper();
 _l.setObject((TextView)(Common.Sender(ba)));
 try {
     SQL.CursorWrapper _cur = new SQL.CursorWrapper();
-    _cur.setObject(main._cur_db.ExecQuery2("SELECT * FROM dislikes WHERE item_id = ?",new String[]{BA.ObjectToString(helper._getitemvalue(ba,_itemmap.getObject(),"item_id"))}));
+    _cur.setObject(main._cur_db.ExecQuery2("SELECT * FROM dislikes WHERE item_id = ?",new String[]{BA.ObjectToString(helper._getjsonvaluebypath(ba,_itemmap.getObject(),"item_id"))}));
     if (_cur.getRowCount()==0) {
         // Stores the item id with the current time in ticks.
-        main._cur_db.ExecNonQuery2("INSERT INTO dislikes VALUES(?, ?)",Common.ArrayToList(new Object[]{helper._getitemvalue(ba,_itemmap.getObject(),"item_id"),DateTime.getNow()}));
+        main._cur_db.ExecNonQuery2("INSERT INTO dislikes VALUES(?, ?)",Common.ArrayToList(new Object[]{helper._getjsonvaluebypath(ba,_itemmap.getObject(),"item_id"),DateTime.getNow()}));
         _l.setTextColor(main._colorred);
         _postcookingvote(false);
         SQL.CursorWrapper _cur2 = new SQL.CursorWrapper();
-        _cur2.setObject(main._cur_db.ExecQuery2("SELECT * FROM likes WHERE item_id = ?",new String[]{BA.ObjectToString(helper._getitemvalue(ba,_itemmap.getObject(),"item_id"))}));
+        _cur2.setObject(main._cur_db.ExecQuery2("SELECT * FROM likes WHERE item_id = ?",new String[]{BA.ObjectToString(helper._getjsonvaluebypath(ba,_itemmap.getObject(),"item_id"))}));
         if (_cur2.getRowCount()>0) {
             main._cur_db.ExecNonQuery2("DELETE FROM likes WHERE item_id = ? ",Common.ArrayToList(new Object[]{_itemmap.Get("item_id")}));
             LabelWrapper _lbl = new LabelWrapper();
@@ -451,7 +451,7 @@ try {
 return "";
 }
 public String  _exp_click(expandablepanel _exp) throws Exception{
-_exp._clickpnl();
+_exp._toggle();
 return "";
 }
 /**
@@ -463,7 +463,7 @@ _scrollview1.getPanel().setHeight(_scrollview1.getPanel().GetView(_scrollview1.g
 return "";
 }
 public String  _exppnls_click(expandablepanel _exp) throws Exception{
-_exp._clickpnl();
+_exp._toggle();
 return "";
 }
 /**
@@ -495,8 +495,8 @@ public String  _getratings(boolean _reload) throws Exception{
 _ratingspage = _ratingspage + 1;
 restful _restful = new restful();
 _restful._initialize(ba,"parse_Cats",this);
-_restful._seturl(main._serverurl+"api/v2/ratings?apikey="+helper._getapikey(ba,"ratings")+"&xpage="+BA.NumberToString(_ratingspage)+"&category=vendor&filter_2_equal="+BA.ObjectToString(helper._getitemvalue(ba,_itemmap.getObject(),"item_id")));
-_restful._execute();
+_restful._seturl(main._serverurl+"api/v2/ratings?apikey="+helper._getappsetting(ba,"ratings")+"&xpage="+BA.NumberToString(_ratingspage)+"&category=vendor&filter_2_equal="+BA.ObjectToString(helper._getjsonvaluebypath(ba,_itemmap.getObject(),"item_id")));
+_restful._runrestfulcall();
 return "";
 }
 /**
@@ -522,7 +522,7 @@ _fragment = _frag;
 _fragmentmanager.Initialize(ba);
 _fragmentmanager.AddOnBackStackChangedListener(ba,"vendorsDetails");
 // The toolbar title comes from the category's translated name.
-_categoryname = BA.ObjectToString(helper._getitemvalue(ba,_categorymap.getObject(),"category_name_translated"));
+_categoryname = BA.ObjectToString(helper._getjsonvaluebypath(ba,_categorymap.getObject(),"category_name_translated"));
 return "";
 }
 /**
@@ -534,13 +534,13 @@ LabelWrapper _l = new LabelWrapper();
 _l.setObject((TextView)(Common.Sender(ba)));
 try {
     SQL.CursorWrapper _cur = new SQL.CursorWrapper();
-    _cur.setObject(main._cur_db.ExecQuery2("SELECT * FROM likes WHERE item_id = ?",new String[]{BA.ObjectToString(helper._getitemvalue(ba,_itemmap.getObject(),"item_id"))}));
+    _cur.setObject(main._cur_db.ExecQuery2("SELECT * FROM likes WHERE item_id = ?",new String[]{BA.ObjectToString(helper._getjsonvaluebypath(ba,_itemmap.getObject(),"item_id"))}));
     if (_cur.getRowCount()==0) {
-        main._cur_db.ExecNonQuery2("INSERT INTO likes VALUES(?, ?)",Common.ArrayToList(new Object[]{helper._getitemvalue(ba,_itemmap.getObject(),"item_id"),DateTime.getNow()}));
+        main._cur_db.ExecNonQuery2("INSERT INTO likes VALUES(?, ?)",Common.ArrayToList(new Object[]{helper._getjsonvaluebypath(ba,_itemmap.getObject(),"item_id"),DateTime.getNow()}));
         _l.setTextColor(main._colorgreen);
         _postcookingvote(true);
         SQL.CursorWrapper _cur2 = new SQL.CursorWrapper();
-        _cur2.setObject(main._cur_db.ExecQuery2("SELECT * FROM dislikes WHERE item_id = ?",new String[]{BA.ObjectToString(helper._getitemvalue(ba,_itemmap.getObject(),"item_id"))}));
+        _cur2.setObject(main._cur_db.ExecQuery2("SELECT * FROM dislikes WHERE item_id = ?",new String[]{BA.ObjectToString(helper._getjsonvaluebypath(ba,_itemmap.getObject(),"item_id"))}));
         if (_cur2.getRowCount()>0) {
             main._cur_db.ExecNonQuery2("DELETE FROM dislikes WHERE item_id = ? ",Common.ArrayToList(new Object[]{_itemmap.Get("item_id")}));
             LabelWrapper _lbl = new LabelWrapper();
@@ -574,8 +574,8 @@ return "";
  */
 public String  _mapfragment1_camerachange(MapFragmentWrapper.CameraPositionWrapper _cp) throws Exception{
 try {
-    String _lat = BA.ObjectToString(helper._getitemvalue(ba,_itemmap.getObject(),"fields/latitude/value"));
-    String _lng = BA.ObjectToString(helper._getitemvalue(ba,_itemmap.getObject(),"fields/longitude/value"));
+    String _lat = BA.ObjectToString(helper._getjsonvaluebypath(ba,_itemmap.getObject(),"fields/latitude/value"));
+    String _lng = BA.ObjectToString(helper._getjsonvaluebypath(ba,_itemmap.getObject(),"fields/longitude/value"));
     if (_lat == null || _lat.equals("null")) {
         _lat = BA.NumberToString(0);
     }
@@ -603,19 +603,19 @@ LabelWrapper _l = new LabelWrapper();
 _l.setObject((TextView)(Common.Sender(ba)));
 try {
     SQL.CursorWrapper _cur = new SQL.CursorWrapper();
-    _cur.setObject(main._cur_db.ExecQuery2("SELECT * FROM fav WHERE item_id = ?",new String[]{BA.ObjectToString(helper._getitemvalue(ba,_itemmap.getObject(),"item_id"))}));
+    _cur.setObject(main._cur_db.ExecQuery2("SELECT * FROM fav WHERE item_id = ?",new String[]{BA.ObjectToString(helper._getjsonvaluebypath(ba,_itemmap.getObject(),"item_id"))}));
     if (_cur.getRowCount()==0) {
-        main._cur_db.ExecNonQuery2("INSERT INTO fav VALUES(?, ?, ?)",Common.ArrayToList(new Object[]{helper._getitemvalue(ba,_itemmap.getObject(),"item_id"),DateTime.getNow(),helper._maptostring(ba,_itemmap)}));
+        main._cur_db.ExecNonQuery2("INSERT INTO fav VALUES(?, ?, ?)",Common.ArrayToList(new Object[]{helper._getjsonvaluebypath(ba,_itemmap.getObject(),"item_id"),DateTime.getNow(),helper._toprettyjson(ba,_itemmap)}));
         _l.setText(BA.ObjectToCharSequence(Common.Chr(0xF004)));
         _l.setTextColor(Colors.Red);
         _toolbar.InitMenuListener();
     } else {
         _alertdialog.Initialize(ba,"already_in");
         _alertdialog.setAlertType(_alertdialog.getTypeWarning());
-        _alertdialog.withContentText(main._template._gettext("string33"));
-        _alertdialog.withTitleText(main._template._gettext("string34"));
-        _alertdialog.withConfirmText(main._template._gettext("string35"));
-        _alertdialog.withCancelText(main._template._gettext("close"));
+        _alertdialog.withContentText(main._translator._translate("string33"));
+        _alertdialog.withTitleText(main._translator._translate("string34"));
+        _alertdialog.withConfirmText(main._translator._translate("string35"));
+        _alertdialog.withCancelText(main._translator._translate("close"));
         _alertdialog = _alertdialog;
         _alertdialog.show();
     }
@@ -683,13 +683,13 @@ public String  _retractcookingvote(boolean _doo) throws Exception{
 if (_doo) {
     restful _restful = new restful();
     _restful._initialize(ba,"likes_is",this);
-    _restful._seturl(main._serverurl+"api/v2/u/cooking?apikey="+helper._getapikey(ba,"api")+"&likes=minone&item_id="+BA.ObjectToString(helper._getitemvalue(ba,_itemmap.getObject(),"item_id")));
-    _restful._execute();
+    _restful._seturl(main._serverurl+"api/v2/u/cooking?apikey="+helper._getappsetting(ba,"api")+"&likes=minone&item_id="+BA.ObjectToString(helper._getjsonvaluebypath(ba,_itemmap.getObject(),"item_id")));
+    _restful._runrestfulcall();
 } else {
     restful _restful = new restful();
     _restful._initialize(ba,"likes_is",this);
-    _restful._seturl(main._serverurl+"api/v2/u/cooking?apikey="+helper._getapikey(ba,"api")+"&dislikes=minone&item_id="+BA.ObjectToString(helper._getitemvalue(ba,_itemmap.getObject(),"item_id")));
-    _restful._execute();
+    _restful._seturl(main._serverurl+"api/v2/u/cooking?apikey="+helper._getappsetting(ba,"api")+"&dislikes=minone&item_id="+BA.ObjectToString(helper._getjsonvaluebypath(ba,_itemmap.getObject(),"item_id")));
+    _restful._runrestfulcall();
 }
 return "";
 }
@@ -699,7 +699,7 @@ return "";
  */
 public String  _scrollview1_scrollchanged(int _position) throws Exception{
 // fade the toolbar in and move the header views with the scroll position
-_toolbar.setColor(Colors.ARGB(main._mathhelper._clamp(_position*2,0,255),255,210,3));
+_toolbar.setColor(Colors.ARGB(main._mathhelper._ensurerange(_position*2,0,255),255,210,3));
 LabelWrapper _l = new LabelWrapper();
 // View 2 is the label whose top _vendorsdetails_onviewcreated stores in its tag. It moves up at
 // scroll speed. Without a numeric tag it is offset from 0.
@@ -722,10 +722,10 @@ public String  _sharelbl_click() throws Exception{
 new MESShareLibrary();
 // HTML is stripped first, then at most 200 characters are shared. Shorter or empty text is shared
 // whole, because min keeps the substring in range.
-String _desc = helper._striphtml(ba,BA.ObjectToString(helper._getitemvalue(ba,_itemmap.getObject(),"fields/description/value")));
+String _desc = helper._striphtml(ba,BA.ObjectToString(helper._getjsonvaluebypath(ba,_itemmap.getObject(),"fields/description/value")));
 IntentWrapper _i = new IntentWrapper();
 _i.Initialize("android.intent.action.SEND","");
-_i.PutExtra("android.intent.extra.TEXT",_desc.substring(0,Math.min(200,_desc.length()))+"\n"+main._template._gettext("string40")+"\nhttps://play.google.com/store/apps/details?id="+B4AApplication.getPackageName());
+_i.PutExtra("android.intent.extra.TEXT",_desc.substring(0,Math.min(200,_desc.length()))+"\n"+main._translator._translate("string40")+"\nhttps://play.google.com/store/apps/details?id="+B4AApplication.getPackageName());
 _i.SetType("text/plain");
 _i.WrapAsIntentChooser("Share Via");
 Common.StartActivity(ba,_i.getObject());
@@ -738,9 +738,9 @@ return "";
  */
 public String  _startchat_click() throws Exception{
 Common.LogImpl("018677761",BA.ObjectToString(_itemmap),0);
-if (helper._checkifloggedin(ba)) {
-    if (helper._getstring(ba,"item_id").equals(BA.ObjectToString(helper._getitemvalue(ba,_itemmap.getObject(),"item_id")))) {
-        Common.ToastMessageShow(BA.ObjectToCharSequence(main._template._gettext("string29")),false);
+if (helper._hasuseritem(ba)) {
+    if (helper._getuseritemvalue(ba,"item_id").equals(BA.ObjectToString(helper._getjsonvaluebypath(ba,_itemmap.getObject(),"item_id")))) {
+        Common.ToastMessageShow(BA.ObjectToCharSequence(main._translator._translate("string29")),false);
     } else {
         _fragmentmanager = new Amir_FragmentManager();
         _fragmentmanager.Initialize(ba);
@@ -751,7 +751,7 @@ if (helper._checkifloggedin(ba)) {
             _fragmenttransaction.Initialize(ba);
             _fragmenttransaction.GenerateViewId(_contentpanel.getObject());
             _fragmenttransaction.CustomAnimations4("push_up_in","push_down_out","push_up_in","push_down_out");
-            _fragmenttransaction.Add(_fragmenttransaction.GetViewId(_contentpanel.getObject()),(Fragment)(_chatdetails._fragment.getObject()),"chatdetails");
+            _fragmenttransaction.Add(_fragmenttransaction.GetViewId(_contentpanel.getObject()),(Fragment)(_chatdetails.currentFragment.getObject()),"chatdetails");
             _fragmenttransaction.AddToBackStack(BA.ObjectToString(Common.Null));
             _fragmenttransaction.Commit();
         }
@@ -876,7 +876,7 @@ _dislikelbl.setText(BA.ObjectToCharSequence(Common.Chr(0xF088)));
 _toolbar.AddView(_dislikelbl.getObject(),Common.DipToCurrent(40),_toolbar.getHeight(),Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL));
 try {
     SQL.CursorWrapper _cur = new SQL.CursorWrapper();
-    _cur.setObject(main._cur_db.ExecQuery2("SELECT * FROM fav WHERE item_id = ?",new String[]{BA.ObjectToString(helper._getitemvalue(ba,_itemmap.getObject(),"item_id"))}));
+    _cur.setObject(main._cur_db.ExecQuery2("SELECT * FROM fav WHERE item_id = ?",new String[]{BA.ObjectToString(helper._getjsonvaluebypath(ba,_itemmap.getObject(),"item_id"))}));
     // Favourite, like and dislike states each come from their own local table. A failed query
     // leaves that icon with its defaults and is logged.
     if (_cur.getRowCount()==0) {
@@ -892,7 +892,7 @@ try {
 }
 try {
     SQL.CursorWrapper _curlike = new SQL.CursorWrapper();
-    _curlike.setObject(main._cur_db.ExecQuery2("SELECT * FROM likes WHERE item_id = ?",new String[]{BA.ObjectToString(helper._getitemvalue(ba,_itemmap.getObject(),"item_id"))}));
+    _curlike.setObject(main._cur_db.ExecQuery2("SELECT * FROM likes WHERE item_id = ?",new String[]{BA.ObjectToString(helper._getjsonvaluebypath(ba,_itemmap.getObject(),"item_id"))}));
     if (_curlike.getRowCount()==0) {
         _likelbl.setTextColor(Colors.White);
     } else {
@@ -904,7 +904,7 @@ try {
 }
 try {
     SQL.CursorWrapper _curdislike = new SQL.CursorWrapper();
-    _curdislike.setObject(main._cur_db.ExecQuery2("SELECT * FROM dislikes WHERE item_id = ?",new String[]{BA.ObjectToString(helper._getitemvalue(ba,_itemmap.getObject(),"item_id"))}));
+    _curdislike.setObject(main._cur_db.ExecQuery2("SELECT * FROM dislikes WHERE item_id = ?",new String[]{BA.ObjectToString(helper._getjsonvaluebypath(ba,_itemmap.getObject(),"item_id"))}));
     if (_curdislike.getRowCount()==0) {
         _dislikelbl.setTextColor(Colors.White);
     } else {
@@ -961,7 +961,7 @@ _title.setTextColor(Colors.White);
 _title.setTextSize(18);
 _title.setTypeface(TypefaceWrapper.LoadFromAssets("droidKufi-regular.ttf"));
 _title.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
-helper._view_settextshadow(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _title.getObject()),25,0,1,Colors.Black);
+helper._setshadowlayer(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _title.getObject()),25,0,1,Colors.Black);
 _shared = new JavaObject();
 _shared.InitializeStatic("androidx.core.view.ViewCompat");
 _shared.RunMethod("setTransitionName",new Object[]{_title.getObject(),"sharedtitle_"});
@@ -978,19 +978,19 @@ _timeago.setPadding(new int[]{Common.DipToCurrent(5),Common.DipToCurrent(5),Comm
 // Overlaps the banner bottom by 24dip so the pill straddles the image edge.
 _scrollview1.getPanel().AddView(_timeago.getObject(),0,_image.getHeight()-Common.DipToCurrent(24),_container.getWidth(),Common.DipToCurrent(40));
 _timeago.BringToFront();
-helper._view_setelevation(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _timeago.getObject()),2);
+helper._setelevationcompat(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _timeago.getObject()),2);
 PanelWrapper _pnl = new PanelWrapper();
 _pnl.Initialize(ba,"");
 _pnl.setColor(Colors.White);
 _scrollview1.getPanel().AddView(_pnl.getObject(),Common.DipToCurrent(10),_image.getHeight()-Common.DipToCurrent(50),Common.DipToCurrent(75),Common.DipToCurrent(75));
-helper._view_setelevation(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _pnl.getObject()),2);
+helper._setelevationcompat(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _pnl.getObject()),2);
 helper._view_setcornersradius(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _pnl.getObject()),(float) Common.DipToCurrent(4),Colors.White,main._coloryellow);
 // Stores the start left for the parallax in _scrollview1_scrollchanged.
 _pnl.setTag(_pnl.getLeft());
 ImageViewWrapper _icon = new ImageViewWrapper();
 _icon.Initialize(ba,"ownerIcon");
 _pnl.AddView(_icon.getObject(),Common.DipToCurrent(4),Common.DipToCurrent(4),_pnl.getWidth()-Common.DipToCurrent(8),_pnl.getWidth()-Common.DipToCurrent(8));
-helper._view_setelevation(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _icon.getObject()),2);
+helper._setelevationcompat(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _icon.getObject()),2);
 _shared = new JavaObject();
 _shared.InitializeStatic("androidx.core.view.ViewCompat");
 _shared.RunMethod("setTransitionName",new Object[]{_icon.getObject(),"sharedOwner_"});
@@ -1003,7 +1003,7 @@ _edge.setTypeface(TypefaceWrapper.LoadFromAssets("droidKufi-bold.ttf"));
 _edge.setPadding(new int[]{Common.DipToCurrent(5),Common.DipToCurrent(5),Common.DipToCurrent(5),Common.DipToCurrent(5)});
 _scrollview1.getPanel().AddView(_edge.getObject(),_pnl.getLeft()+_pnl.getWidth()+Common.DipToCurrent(5),_image.getHeight()-Common.DipToCurrent(24),Common.DipToCurrent(150),Common.DipToCurrent(40));
 _edge.BringToFront();
-helper._view_setelevation(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _edge.getObject()),2);
+helper._setelevationcompat(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _edge.getObject()),2);
 LabelWrapper _starlabel = new LabelWrapper();
 _starlabel.Initialize(ba,"starLabel");
 _starlabel.setTextSize(18);
@@ -1011,15 +1011,15 @@ _starlabel.setColor(main._coloryellow);
 _starlabel.setTextColor(Colors.LightGray);
 _starlabel.setGravity(Gravity.LEFT);
 _scrollview1.getPanel().AddView(_starlabel.getObject(),_pnl.getLeft(),_pnl.getTop()+_pnl.getHeight(),Common.DipToCurrent(75),Common.DipToCurrent(20));
-helper._view_setelevation(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _starlabel.getObject()),2);
+helper._setelevationcompat(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _starlabel.getObject()),2);
 WebViewWrapper _descriptionwebview = new WebViewWrapper();
 _descriptionwebview.Initialize(ba,"descriptionWebview");
 // Starts at 10 percent of screen height. It is resized to fit the text in
 // _vendorsdetails_onviewcreated.
 _scrollview1.getPanel().AddView(_descriptionwebview.getObject(),0,Common.PerXToCurrent(50,ba)+Common.DipToCurrent(40),_container.getWidth(),Common.PerYToCurrent(10,ba));
-String _description = BA.ObjectToString(helper._getitemvalue(ba,_itemmap.getObject(),"fields/description/value"));
+String _description = BA.ObjectToString(helper._getjsonvaluebypath(ba,_itemmap.getObject(),"fields/description/value"));
 // Protocol-relative "//www" links are given https before loading.
-_descriptionwebview.LoadHtml(helper._gethtmlheader(ba)+_description.replace("//www","https://www"));
+_descriptionwebview.LoadHtml(helper._getfontstylehtml(ba)+_description.replace("//www","https://www"));
 _scrollview1.setScrollPosition(0);
 return "";
 }
@@ -1082,11 +1082,11 @@ try {
     _img.setObject((ImageView)(_scrollview1.getPanel().GetView(0).getObject()));
     LabelWrapper _headertext = new LabelWrapper();
     _headertext.setObject((TextView)(_scrollview1.getPanel().GetView(1).getObject()));
-    _headertext.setText(BA.ObjectToCharSequence(helper._getitemvalue(ba,_itemmap.getObject(),"title")));
+    _headertext.setText(BA.ObjectToCharSequence(helper._getjsonvaluebypath(ba,_itemmap.getObject(),"title")));
     LabelWrapper _img_title = new LabelWrapper();
     _img_title.setObject((TextView)(_scrollview1.getPanel().GetView(2).getObject()));
     _img_title.setText(BA.ObjectToCharSequence(_categoryname));
-    _img_title.setWidth((int) (helper._gettextwidth(ba,_img_title)+Common.DipToCurrent(16)));
+    _img_title.setWidth((int) (helper._getlabeltextwidth(ba,_img_title)+Common.DipToCurrent(16)));
     _img_title.setLeft(_container.GetView(0).getWidth()-_img_title.getWidth()-Common.DipToCurrent(8));
     // The label's current top becomes the base for the scroll offset in
     // _scrollview1_scrollchanged.
@@ -1096,7 +1096,7 @@ try {
     ImageViewWrapper _cimg = new ImageViewWrapper();
     _cimg.setObject((ImageView)(_profilepic.GetView(0).getObject()));
     _cimg.setColor(main._colorgreen);
-    _cimg.setBitmap(helper._materialiconswithcolor2(ba,BA.ObjectToString(Common.Chr(0xE01B)),50,(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(),TypefaceWrapper.getMATERIALICONS()),main._coloryellow,new int[]{Common.DipToCurrent(50),Common.DipToCurrent(50)}).getObject());
+    _cimg.setBitmap(helper._texttobitmap(ba,BA.ObjectToString(Common.Chr(0xE01B)),50,(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(),TypefaceWrapper.getMATERIALICONS()),main._coloryellow,new int[]{Common.DipToCurrent(50),Common.DipToCurrent(50)}).getObject());
     WebViewWrapper _webview = new WebViewWrapper();
     _webview.setObject((WebView)(_scrollview1.getPanel().GetView(6).getObject()));
     // hidden label used to measure the description text height
@@ -1105,8 +1105,8 @@ try {
     // A hidden full-width label is used only to measure how tall the description text is.
     _container.AddView(_measurelabel.getObject(),0,0,Common.PerXToCurrent(100,ba),Common.PerXToCurrent(100,ba));
     _measurelabel.setVisible(false);
-    _measurelabel.setText(Html.FromHtml(BA.ObjectToString(helper._getitemvalue(ba,_itemmap.getObject(),"fields/description/value"))));
-    _measurelabel.setHeight(helper._gettextheight(ba,_measurelabel));
+    _measurelabel.setText(Html.FromHtml(BA.ObjectToString(helper._getjsonvaluebypath(ba,_itemmap.getObject(),"fields/description/value"))));
+    _measurelabel.setHeight(helper._getlabeltextheight(ba,_measurelabel));
     Amir_RecyclerView _rv = new Amir_RecyclerView();
     // The 1.7 factor is overwritten at once by the next line: the final height is 1.5 times the
     // height measured by the RecyclerView utilities.
@@ -1120,7 +1120,7 @@ try {
     LabelWrapper _timelbl = new LabelWrapper();
     _timelbl.setObject((TextView)(_scrollview1.getPanel().GetView(5).getObject()));
     CSBuilder _cs11 = new CSBuilder();
-    _cs11.Initialize().Color(Colors.Black).Size(12).Typeface(TypefaceWrapper.LoadFromAssets("droidKufi-regular.ttf")).Append(BA.ObjectToCharSequence(BA.ObjectToString(helper._getitemvalue(ba,_itemmap.getObject(),"fields/time/value"))+" "+main._template._gettext("date2s"))).Pop();
+    _cs11.Initialize().Color(Colors.Black).Size(12).Typeface(TypefaceWrapper.LoadFromAssets("droidKufi-regular.ttf")).Append(BA.ObjectToCharSequence(BA.ObjectToString(helper._getjsonvaluebypath(ba,_itemmap.getObject(),"fields/time/value"))+" "+main._translator._translate("date2s"))).Pop();
     _timelbl.setText(BA.ObjectToCharSequence(_cs11.PopAll().getObject()));
     int _banner_height;
     // Ad height: 32dip on screens under 6 inches in landscape, 50dip in portrait there, and 90dip
@@ -1144,7 +1144,7 @@ try {
     _scrollview1.getPanel().setHeight(_scrollview1.getPanel().GetView(_scrollview1.getPanel().getNumberOfViews()-1).getTop()+_scrollview1.getPanel().GetView(_scrollview1.getPanel().getNumberOfViews()-1).getHeight()+_banner_height);
     _scrollview1.getPanel().setTag(_scrollview1.getPanel().GetView(_scrollview1.getPanel().getNumberOfViews()-1).getTop()+_scrollview1.getPanel().GetView(_scrollview1.getPanel().getNumberOfViews()-1).getHeight()+_banner_height);
     // The banner image loads last, from file_location plus the images field.
-    helper._loadimage(ba,_img,BA.ObjectToString(helper._getitemvalue(ba,_itemmap.getObject(),"file_location"))+"/"+BA.ObjectToString(helper._getitemvalue(ba,_itemmap.getObject(),"fields/images/value")),Common.Null,this,"FIT_XY");
+    helper._loadimagewithglide(ba,_img,BA.ObjectToString(helper._getjsonvaluebypath(ba,_itemmap.getObject(),"file_location"))+"/"+BA.ObjectToString(helper._getjsonvaluebypath(ba,_itemmap.getObject(),"fields/images/value")),Common.Null,this,"FIT_XY");
 } catch (Exception e) {
     ba.setLastException(e);
     Common.LogImpl("016842877",BA.ObjectToString(Common.LastException(ba)),0);

@@ -102,9 +102,9 @@ _r = new braroria.com.app.restful();
 _r._initialize(ba,"parse_Cats",this);
 // The category alias and the page number come from categoryMap and _current_page; the response is
 // handed back to parse_Cats, named in the initialize call above.
-_r.setUrl(main.serverUrl+"api/v2/cooking&apikey="+helper._getconfig(ba,"api")+"&category="+BA.ObjectToString(categoryMap.Get((Object)("category_alias")))+"&xpage="+BA.NumberToString(_current_page));
-_r.setOption(main._restoption);
-_r._execute();
+_r._seturl(main._serverurl+"api/v2/cooking&apikey="+helper._getappsetting(ba,"api")+"&category="+BA.ObjectToString(categoryMap.Get((Object)("category_alias")))+"&xpage="+BA.NumberToString(_current_page));
+_r._setbusy(main._restoption);
+_r._runrestfulcall();
 return "";
 }
 /**
@@ -155,7 +155,7 @@ _recycler_items.DefaultAdapter();
 rootPanel.AddView((android.view.View)(_recycler_items.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (rootPanel.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (24))),(int) (rootPanel.getHeight()-toolbar.getHeight()));
 _recycler_items.ScrollToEndListener(anywheresoftware.b4a.keywords.Common.True);
 _recycler_items.DefaultAdapter().EnableAdapterDataObserver();
-refreshLayout.Initializer(ba,"Viewing",_recycler_items.getObject()).DefaultRefreshView().Color(main._colorYellow).StrokeWidth((int) (3)).Build();
+refreshLayout.Initializer(ba,"Viewing",_recycler_items.getObject()).DefaultRefreshView().Color(main._coloryellow).StrokeWidth((int) (3)).Build();
 refreshLayout.setStyle(0);
 refreshLayout.setRefreshInitialOffset(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),ba));
 // The refresh indicator stops at 1.4 times the toolbar height; with a 56dip toolbar that is about
@@ -181,7 +181,7 @@ _trans = new com.sylavio.fragments.Amir_FragmentTransaction();
 _trans.Initialize(ba);
 _trans.GenerateViewId((android.view.View)(panel.getObject()));
 _trans.CustomAnimations4("push_up_in","push_down_out","push_up_in","push_down_out");
-_trans.Add(_trans.GetViewId((android.view.View)(panel.getObject())),(com.sylavio.fragments.Fragment)(_f.fragment.getObject()),"filter2");
+_trans.Add(_trans.GetViewId((android.view.View)(panel.getObject())),(com.sylavio.fragments.Fragment)(_f._fragment.getObject()),"filter2");
 _trans.AddToBackStack(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Null));
 _trans.Commit();
  } 
@@ -267,7 +267,7 @@ _cs = new b4a.example.callsubutils();
 _cs._initialize(ba);
 // get_records is called by name here; callSub at the end of the class is what resolves
 // "get_records" for this call.
-_cs._v5(this,"get_records",200);
+_cs._callsubdelayedplus(this,"get_records",200);
  };
  } 
        catch (Exception e) {
@@ -387,7 +387,7 @@ _dmm.setTextSize((float) (13));
 headerPanel.Initialize(ba,"");
 // The header panel height is 50%x, the same value getitemoffsets reserves above the first row.
 _root.AddView((android.view.View)(headerPanel.getObject()),(int) (0),(int) (0),_root.getWidth(),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),ba));
-headerPanel.setColor(main._colorYellow);
+headerPanel.setColor(main._coloryellow);
 _iv = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _iv.Initialize(ba,"");
 headerPanel.AddView((android.view.View)(_iv.getObject()),(int) (0),(int) (0),_root.getWidth(),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (53),ba));
@@ -465,7 +465,7 @@ headerPanel = new anywheresoftware.b4a.objects.PanelWrapper();
 headerPanel.setObject((android.view.ViewGroup)(_view.GetView((int) (1)).getObject()));
 _niv = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _niv.setObject((android.widget.ImageView)(headerPanel.GetView((int) (0)).getObject()));
-helper._loadimage(ba,_niv,BA.ObjectToString(helper._getvalue(ba,categoryMap.getObject(),"filtered_image/src")),anywheresoftware.b4a.keywords.Common.Null,this,"FIT_XY");
+helper._loadimagewithglide(ba,_niv,BA.ObjectToString(helper._getjsonvaluebypath(ba,categoryMap.getObject(),"filtered_image/src")),anywheresoftware.b4a.keywords.Common.Null,this,"FIT_XY");
 _jo1 = new anywheresoftware.b4j.object.JavaObject();
 _jo1.setObject(_niv.getObject());
 _jo1.RunMethod("setScaleType",new Object[]{(Object)("FIT_XY")});
@@ -543,21 +543,21 @@ _m = new anywheresoftware.b4a.objects.collections.Map();
 // online label) follow the order the views are added in oncreateviewholder; changing that order
 // breaks this method.
 _m.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(items.Get(_position)));
-helper._loadimage(ba,(anywheresoftware.b4a.objects.ImageViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(),(android.widget.ImageView)(_holder.GetView((int) (0)).getObject())),BA.ObjectToString(helper._getvalue(ba,_m.getObject(),"file_location"))+"/"+BA.ObjectToString(helper._getvalue(ba,_m.getObject(),"fields/images/value")),anywheresoftware.b4a.keywords.Common.Null,this,"CENTER_CROP");
+helper._loadimagewithglide(ba,(anywheresoftware.b4a.objects.ImageViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(),(android.widget.ImageView)(_holder.GetView((int) (0)).getObject())),BA.ObjectToString(helper._getjsonvaluebypath(ba,_m.getObject(),"file_location"))+"/"+BA.ObjectToString(helper._getjsonvaluebypath(ba,_m.getObject(),"fields/images/value")),anywheresoftware.b4a.keywords.Common.Null,this,"CENTER_CROP");
 _sdk = new anywheresoftware.b4j.object.JavaObject();
 _sdk.InitializeStatic("androidx.core.view.ViewCompat");
 // The name includes item_id so each row's image has its own transition name.
-_sdk.RunMethod("setTransitionName",new Object[]{(Object)(_holder.GetView((int) (0)).getObject()),(Object)("sharedViewing_"+BA.ObjectToString(helper._getvalue(ba,_m.getObject(),"item_id")))});
+_sdk.RunMethod("setTransitionName",new Object[]{(Object)(_holder.GetView((int) (0)).getObject()),(Object)("sharedViewing_"+BA.ObjectToString(helper._getjsonvaluebypath(ba,_m.getObject(),"item_id")))});
 _likes = 0;
 _dislikes = 0;
 // The likes value may be missing or the text "null"; in both cases the count stays 0 rather than
 // failing the number conversion.
-if (helper._getvalue(ba,_m.getObject(),"fields/likes/value")!= null && (helper._getvalue(ba,_m.getObject(),"fields/likes/value")).equals("null") == false) { 
-_likes = (int)(BA.ObjectToNumber(helper._getvalue(ba,_m.getObject(),"fields/likes/value")));
+if (helper._getjsonvaluebypath(ba,_m.getObject(),"fields/likes/value")!= null && (helper._getjsonvaluebypath(ba,_m.getObject(),"fields/likes/value")).equals("null") == false) { 
+_likes = (int)(BA.ObjectToNumber(helper._getjsonvaluebypath(ba,_m.getObject(),"fields/likes/value")));
  };
 // Same rule as likes: missing or "null" leaves dislikes at 0.
-if (helper._getvalue(ba,_m.getObject(),"fields/dislikes/value")!= null && (helper._getvalue(ba,_m.getObject(),"fields/dislikes/value")).equals("null") == false) { 
-_dislikes = (int)(BA.ObjectToNumber(helper._getvalue(ba,_m.getObject(),"fields/dislikes/value")));
+if (helper._getjsonvaluebypath(ba,_m.getObject(),"fields/dislikes/value")!= null && (helper._getjsonvaluebypath(ba,_m.getObject(),"fields/dislikes/value")).equals("null") == false) { 
+_dislikes = (int)(BA.ObjectToNumber(helper._getjsonvaluebypath(ba,_m.getObject(),"fields/dislikes/value")));
  };
 _dl = new anywheresoftware.b4a.objects.LabelWrapper();
 _dl.setObject((android.widget.TextView)(_holder.GetView((int) (2)).getObject()));
@@ -565,14 +565,14 @@ _csbuilder1 = new anywheresoftware.b4a.objects.CSBuilder();
 // The Arabic order is the reverse of the other branch: likes count first, then rating, then the
 // star, so it reads correctly right to left.
 if ((main._currentlanguage).equals("ar")) { 
-_csbuilder1 = _csbuilder1.Initialize().Color(anywheresoftware.b4a.keywords.Common.Colors.LightGray).Typeface(anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT).Size((int) (11)).Append(BA.ObjectToCharSequence(" ("+BA.NumberToString(_likes)+") ")).Pop().Color(main._colorAmber).Size((int) (12)).Typeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("droidkufi-regular.ttf")).Append(BA.ObjectToCharSequence(helper._getvalue(ba,_m.getObject(),"fields/rating/value"))).Pop().Color(main._colorAmber).Typeface(anywheresoftware.b4a.keywords.Common.Typeface.getFONTAWESOME()).Size((int) (15)).Append(BA.ObjectToCharSequence(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xf005))+"  ")).Pop();
+_csbuilder1 = _csbuilder1.Initialize().Color(anywheresoftware.b4a.keywords.Common.Colors.LightGray).Typeface(anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT).Size((int) (11)).Append(BA.ObjectToCharSequence(" ("+BA.NumberToString(_likes)+") ")).Pop().Color(main._coloramber).Size((int) (12)).Typeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("droidkufi-regular.ttf")).Append(BA.ObjectToCharSequence(helper._getjsonvaluebypath(ba,_m.getObject(),"fields/rating/value"))).Pop().Color(main._coloramber).Typeface(anywheresoftware.b4a.keywords.Common.Typeface.getFONTAWESOME()).Size((int) (15)).Append(BA.ObjectToCharSequence(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xf005))+"  ")).Pop();
  }else {
-_csbuilder1 = _csbuilder1.Initialize().Color(main._colorAmber).Typeface(anywheresoftware.b4a.keywords.Common.Typeface.getFONTAWESOME()).Size((int) (15)).Append(BA.ObjectToCharSequence(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xf005))+" ")).Pop().Color(main._colorAmber).Size((int) (12)).Typeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("droidkufi-regular.ttf")).Append(BA.ObjectToCharSequence(helper._getvalue(ba,_m.getObject(),"fields/rating/value"))).Pop().Color(anywheresoftware.b4a.keywords.Common.Colors.LightGray).Typeface(anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT).Size((int) (11)).Append(BA.ObjectToCharSequence(" ("+BA.NumberToString(_likes)+") ")).Pop();
+_csbuilder1 = _csbuilder1.Initialize().Color(main._coloramber).Typeface(anywheresoftware.b4a.keywords.Common.Typeface.getFONTAWESOME()).Size((int) (15)).Append(BA.ObjectToCharSequence(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xf005))+" ")).Pop().Color(main._coloramber).Size((int) (12)).Typeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("droidkufi-regular.ttf")).Append(BA.ObjectToCharSequence(helper._getjsonvaluebypath(ba,_m.getObject(),"fields/rating/value"))).Pop().Color(anywheresoftware.b4a.keywords.Common.Colors.LightGray).Typeface(anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT).Size((int) (11)).Append(BA.ObjectToCharSequence(" ("+BA.NumberToString(_likes)+") ")).Pop();
  };
 _dl.setText(BA.ObjectToCharSequence(_csbuilder1.PopAll().getObject()));
 // The rating line is hidden only when both likes and dislikes are missing; one of them present is
 // enough to show it.
-if (helper._getvalue(ba,_m.getObject(),"fields/likes/value")== null && helper._getvalue(ba,_m.getObject(),"fields/dislikes/value")== null) { 
+if (helper._getjsonvaluebypath(ba,_m.getObject(),"fields/likes/value")== null && helper._getjsonvaluebypath(ba,_m.getObject(),"fields/dislikes/value")== null) { 
 _dl.setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
 _favorite = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -581,7 +581,7 @@ _favorite.setObject((android.widget.TextView)(_holder.GetView((int) (1)).getObje
 // rest of the row still binds.
 try {
 _curdbx = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-_curdbx.setObject(main._cur_db.ExecQuery2("SELECT * FROM fav WHERE item_id = ? ",new String[]{BA.ObjectToString(helper._getvalue(ba,_m.getObject(),"item_id"))}));
+_curdbx.setObject(main._cur_db.ExecQuery2("SELECT * FROM fav WHERE item_id = ? ",new String[]{BA.ObjectToString(helper._getjsonvaluebypath(ba,_m.getObject(),"item_id"))}));
 // No row in fav for this item_id means not a favourite, shown as the outline heart; any match
 // shows the solid red heart.
 if (_curdbx.getRowCount()==0) { 
@@ -589,7 +589,7 @@ _favorite.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray);
 _favorite.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr(0xf08a)));
  }else {
 _favorite.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr(0xf004)));
-_favorite.setTextColor(main._colorRed);
+_favorite.setTextColor(main._colorred);
  };
  } 
        catch (Exception e) {
@@ -598,19 +598,19 @@ anywheresoftware.b4a.keywords.Common.LogImpl("021430335",anywheresoftware.b4a.ke
  };
 _title = new anywheresoftware.b4a.objects.LabelWrapper();
 _title.setObject((android.widget.TextView)(_holder.GetView((int) (3)).getObject()));
-_title.setText(BA.ObjectToCharSequence(helper._getvalue(ba,_m.getObject(),"title")));
+_title.setText(BA.ObjectToCharSequence(helper._getjsonvaluebypath(ba,_m.getObject(),"title")));
 _sdk2 = new anywheresoftware.b4j.object.JavaObject();
 _sdk2.InitializeStatic("androidx.core.view.ViewCompat");
-_sdk2.RunMethod("setTransitionName",new Object[]{(Object)(_title.getObject()),(Object)("sharedtitle_"+BA.ObjectToString(helper._getvalue(ba,_m.getObject(),"item_id")))});
+_sdk2.RunMethod("setTransitionName",new Object[]{(Object)(_title.getObject()),(Object)("sharedtitle_"+BA.ObjectToString(helper._getjsonvaluebypath(ba,_m.getObject(),"item_id")))});
 _catname = new anywheresoftware.b4a.objects.LabelWrapper();
 _catname.setObject((android.widget.TextView)(_holder.GetView((int) (4)).getObject()));
-_catname.setText(BA.ObjectToCharSequence(helper._getvalue(ba,_m.getObject(),"category_name_translated")));
+_catname.setText(BA.ObjectToCharSequence(helper._getjsonvaluebypath(ba,_m.getObject(),"category_name_translated")));
 _desc = new anywheresoftware.b4a.objects.LabelWrapper();
 _desc.setObject((android.widget.TextView)(_holder.GetView((int) (5)).getObject()));
 new uk.co.martinpearman.b4a.text.Html();
 // A missing description leaves the label's current text as it is.
-if (helper._getvalue(ba,_m.getObject(),"fields/description/value")!= null) { 
-_desc.setText(BA.ObjectToCharSequence(helper._fromhtml(ba,BA.ObjectToString(helper._getvalue(ba,_m.getObject(),"fields/description/value")))));
+if (helper._getjsonvaluebypath(ba,_m.getObject(),"fields/description/value")!= null) { 
+_desc.setText(BA.ObjectToCharSequence(helper._striphtml(ba,BA.ObjectToString(helper._getjsonvaluebypath(ba,_m.getObject(),"fields/description/value")))));
  };
 _viewingf = new anywheresoftware.b4a.objects.LabelWrapper();
 _viewingf.setObject((android.widget.TextView)(_holder.GetView((int) (6)).getObject()));
@@ -702,7 +702,7 @@ _catname.Initialize(ba,"");
 _catname.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _catname.setTextSize((float) (12));
 helper._setmaxlines(ba,_catname,2);
-_catname.setTextColor(main._colorGreen);
+_catname.setTextColor(main._colorgreen);
 _catname.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL,anywheresoftware.b4a.keywords.Common.Gravity.RIGHT));
 _catname.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("droidkufi-regular.ttf"));
 _catname.setText(BA.ObjectToCharSequence(categoryMap.Get((Object)("category_name"))));
@@ -771,7 +771,7 @@ _adview = new anywheresoftware.b4a.admobwrapper.AdViewWrapper();
 // The ad uses the medium rectangle size, which fits the 300dip height set on the holder.
 _adview.Initialize2(ba,"ad",main._adunitid,anywheresoftware.b4a.admobwrapper.AdViewWrapper.SIZE_IAB_MRECT);
 _holder.AddView((android.view.View)(_adview.getObject()),(int) (0),(int) (0),_holder.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (300)));
-_adview.LoadAdWithBuilder(helper._adrequestbuilder(ba));
+_adview.LoadAdWithBuilder(helper._createadrequest(ba));
  break; }
 }
 ;
@@ -804,10 +804,10 @@ new anywheresoftware.b4a.phone.Phone();
 // shared element transitions need API 21
 if (anywheresoftware.b4a.phone.Phone.getSdkVersion()>=21) { 
 _transitions = new String[]{"ChangeBounds","ChangeTransform","ChangeImageTransform"};
-_vd.fragment.setSharedElementEnterTransition(helper._transitionset(ba,_transitions,-1));
-_vd.fragment.setSharedElementReturnTransition(helper._transitionset(ba,_transitions,-1));
-_vd.fragment.setEnterTransition(helper._transition(ba,"Fade",(long) (-1)));
-fragment.setExitTransition(helper._transition(ba,"Fade",(long) (-1)));
+_vd._fragment.setSharedElementEnterTransition(helper._createtransitionset(ba,_transitions,-1));
+_vd._fragment.setSharedElementReturnTransition(helper._createtransitionset(ba,_transitions,-1));
+_vd._fragment.setEnterTransition(helper._createtransition(ba,"Fade",(long) (-1)));
+fragment.setExitTransition(helper._createtransition(ba,"Fade",(long) (-1)));
  };
 _trans = new com.sylavio.fragments.Amir_FragmentTransaction();
 _trans.Initialize(ba);
@@ -818,7 +818,7 @@ _jo.RunMethod("setReorderingAllowed",new Object[]{(Object)(anywheresoftware.b4a.
 _trans.GenerateViewId((android.view.View)(panel.getObject()));
 _trans.AddSharedElement((android.view.View)(_holder.GetView((int) (0)).getObject()),"sharedbanner_");
 _trans.AddSharedElement((android.view.View)(_holder.GetView((int) (3)).getObject()),"sharedtitle_");
-_trans.Add(_trans.GetViewId((android.view.View)(panel.getObject())),(com.sylavio.fragments.Fragment)(_vd.fragment.getObject()),"vendorsDetails");
+_trans.Add(_trans.GetViewId((android.view.View)(panel.getObject())),(com.sylavio.fragments.Fragment)(_vd._fragment.getObject()),"vendorsDetails");
 // This page is hidden rather than removed, so its list and scroll position remain when the details
 // screen is popped.
 _trans.Hide((com.sylavio.fragments.Fragment)(fragment.getFragment()));
@@ -887,7 +887,7 @@ _alpha = (int) (((_scrolly*100)/(double)(_totalcontentheight-_scrollextent)));
 anywheresoftware.b4a.keywords.Common.LogImpl("022020107",BA.NumberToString(_alpha)+":"+BA.NumberToString(_scrolly)+":"+BA.NumberToString(_scrollextent)+":"+BA.NumberToString(_totalcontentheight),0);
 // The percentage is multiplied by 10 and clamped to 0..255, so the toolbar reaches full colour
 // after about a quarter of the scrollable distance.
-toolbar.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(main._mathhelper._clamp(_alpha*10,(int) (0),(int) (255)),(int) (255),(int) (210),(int) (3)));
+toolbar.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(main._mathhelper._ensurerange(_alpha*10,(int) (0),(int) (255)),(int) (255),(int) (210),(int) (3)));
 headerPanel = new anywheresoftware.b4a.objects.PanelWrapper();
 // Index 1 of rootPanel is the header panel: oncreateview adds the toolbar first and the header
 // panel second.
