@@ -4,15 +4,8 @@ package anywheresoftware.b4a;
 import android.graphics.drawable.Drawable;
 
 public class B4AMenuItem {
-    public final CharSequence title;
-    public final Drawable drawable;
-    public final String eventName;
-    public final boolean addToBar;
-
-    public B4AMenuItem(CharSequence title, Drawable drawable, String eventName, boolean addToBar) {
-        this.title = title;
-        this.drawable = drawable;
-        this.eventName = eventName;
-        this.addToBar = addToBar;
-    }
+    public CharSequence title;
+    public Drawable drawable;
+    public String eventName;
+    public boolean addToBar;
 }

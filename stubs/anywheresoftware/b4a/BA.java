@@ -51,6 +51,8 @@ public class BA {
         boolean paused = true;
         Exception lastException;
         final HashMap<Integer, IOnActivityResult> results = new HashMap<>();
+        /** The Wait Fors of the module and its classes: an event the activity raises reaches a class's wait. */
+        final HashMap<String, ArrayList<Object[]>> waits = new HashMap<>();
     }
 
     public static final Locale cul = Locale.US;
@@ -68,7 +70,6 @@ public class BA {
     public HashMap<String, Method> htSubs;
     public Service service;
     public final BA processBA;
-    private final HashMap<String, ArrayList<Object[]>> waits = new HashMap<>();
 
     /** The BA of an activity or service module: processBA is null for the process BA itself. */
     public BA(Context context, BALayout vg, BA processBA, String packageName, String className) {
@@ -132,7 +133,7 @@ public class BA {
     }
 
     public void waitFor(String event, ResumableSub rs, Object senderFilter) {
-        owner().waits.computeIfAbsent(event.toLowerCase(cul), k -> new ArrayList<>()).add(new Object[] {rs, senderFilter, this});
+        sharedProcessBA.waits.computeIfAbsent(event.toLowerCase(cul), k -> new ArrayList<>()).add(new Object[] {rs, senderFilter, this});
     }
 
     private static Object unwrap(Object o) {
@@ -144,14 +145,14 @@ public class BA {
     }
 
     /**
-     * Raises the event on the module or class of this BA: a Wait For registered for it (and for this
+     * Raises the event on the module or class of this BA: a Wait For registered in its module (and for this
      * sender, when it gave one) is resumed with the arguments; otherwise the sub named after the event
      * runs, unless the activity is paused and allowDuringPause is false.
      */
     public Object raiseEvent2(Object sender, boolean allowDuringPause, String event, boolean notUsed, Object... params) {
         BA o = owner();
         event = event.toLowerCase(cul);
-        ArrayList<Object[]> w = o.waits.get(event);
+        ArrayList<Object[]> w = sharedProcessBA.waits.get(event);
         if (w != null) {
             for (Object[] entry : w) {
                 if (entry[1] == null || unwrap(entry[1]) == unwrap(sender)) {

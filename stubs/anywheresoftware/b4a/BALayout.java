@@ -26,10 +26,6 @@ public class BALayout extends ViewGroup {
         deviceScale = scale;
     }
 
-    public static float getDeviceScale() {
-        return deviceScale;
-    }
-
     private static int spec(int size, int start, int parent) {
         if (size >= 0)
             return MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY);
@@ -40,14 +36,18 @@ public class BALayout extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int w = MeasureSpec.getSize(widthMeasureSpec), h = MeasureSpec.getSize(heightMeasureSpec);
+        // A scroll view measures its panel unbounded: the panel then takes the size it was given.
+        ViewGroup.LayoutParams own = getLayoutParams();
+        int w = own != null && own.width > 0 && MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED ? own.width
+                : getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec);
+        int h = own != null && own.height > 0 && MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED ? own.height
+                : getDefaultSize(getSuggestedMinimumHeight(), heightMeasureSpec);
         for (int i = 0; i < getChildCount(); i++) {
             View c = getChildAt(i);
             LayoutParams lp = (LayoutParams) c.getLayoutParams();
             c.measure(spec(lp.width, lp.left, w), spec(lp.height, lp.top, h));
         }
-        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
-                getDefaultSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+        setMeasuredDimension(w, h);
     }
 
     @Override

@@ -30,7 +30,8 @@ public class EditTextWrapper extends TextViewWrapper<EditText> {
                 }
 
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    ba.raiseEvent(et, eventName + "_textchanged", old, s.toString());
+                    if (!old.equals(s.toString()))
+                        ba.raiseEvent(et, eventName + "_textchanged", old, s.toString());
                 }
 
                 public void afterTextChanged(Editable s) {

@@ -7,7 +7,6 @@ public class Timer implements Runnable {
     private BA ba;
     private String event;
     private long interval;
-    private boolean enabled;
 
     public void Initialize(BA ba, String eventName, long interval) {
         this.ba = ba;
@@ -17,13 +16,8 @@ public class Timer implements Runnable {
 
     public void setEnabled(boolean enabled) {
         BA.handler.removeCallbacks(this);
-        this.enabled = enabled;
         if (enabled)
             BA.handler.postDelayed(this, interval);
-    }
-
-    public boolean getEnabled() {
-        return enabled;
     }
 
     @Override

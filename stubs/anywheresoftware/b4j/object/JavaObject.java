@@ -49,12 +49,15 @@ public class JavaObject extends AbsObjectWrapper<Object> {
         return getObject() instanceof Class ? null : getObject();
     }
 
-    /** Calls the public method of that name whose parameters take the arguments (primitives take their boxes). */
+    /**
+     * Calls the public method of that name whose parameters take the arguments (primitives take their
+     * boxes, an enum takes the name of one of its constants).
+     */
     public Object RunMethod(String name, Object[] args) throws Exception {
         args = args == null ? new Object[0] : args;
         for (Method m : type().getMethods())
             if (m.getName().equals(name) && fits(m.getParameterTypes(), args))
-                return reachable(m).invoke(target(), args);
+                return reachable(m).invoke(target(), enums(m.getParameterTypes(), args));
         throw new NoSuchMethodException(type().getName() + "." + name + ": no method for these arguments");
     }
 
@@ -87,9 +90,19 @@ public class JavaObject extends AbsObjectWrapper<Object> {
         if (types.length != args.length)
             return false;
         for (int i = 0; i < types.length; i++)
-            if (args[i] == null ? types[i].isPrimitive() : !MethodType.methodType(types[i]).wrap().returnType().isInstance(args[i]))
+            if (args[i] == null ? types[i].isPrimitive() : !MethodType.methodType(types[i]).wrap().returnType().isInstance(args[i])
+                    && !(types[i].isEnum() && args[i] instanceof String))
                 return false;
         return true;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Object[] enums(Class<?>[] types, Object[] args) {
+        Object[] r = args.clone();
+        for (int i = 0; i < types.length; i++)
+            if (types[i].isEnum() && r[i] instanceof String)
+                r[i] = Enum.valueOf((Class<? extends Enum>) types[i], (String) r[i]);
+        return r;
     }
 
     /** A public method declared in a class that isn't public is called through a public type that declares it. */

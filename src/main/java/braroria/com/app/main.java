@@ -93,6 +93,7 @@ public PanelWrapper _searchroot = null;
 public PanelWrapper _bottombar = null;
 public searchbar _searchbar = null;
 public child_home _homepage = null;
+public restful _settingsrequest = null;
 public Amir_FragmentManager _fragmentmanager = null;
 public dateutils _dateutils = null;
 public settings _settings = null;
@@ -472,7 +473,6 @@ Map _fields = null;
 int[] _icons = null;
 int _i = 0;
 LabelWrapper _tab = null;
-Amir_FragmentTransaction _ft = null;
 // A second call on a live activity (settingsadapter after the points or language dialog) rebuilds
 // the screen through a restart.
 if (mostCurrent == null || mostCurrent._contentpanel.IsInitialized()) { 
@@ -507,7 +507,7 @@ mostCurrent._activity.AddView((View)(mostCurrent._bottombar.getObject()),(int) (
 mostCurrent._bottombar.setColor(Colors.White);
 mostCurrent._bottombar.setElevation((float) (Common.DipToCurrent((int) (8))));
 // home, categories, orders, settings
-_icons = new int[]{0xe88a,0xe574,0xe8b0,0xe8b8};
+_icons = new int[]{0xe88a,0xe5c3,0xe8b0,0xe8b8};
 for (_i = 0; _i <= _icons.length-1; _i++) {
 _tab = new LabelWrapper();
 _tab.Initialize(mostCurrent.activityBA,"tab");
@@ -524,6 +524,26 @@ mostCurrent._searchroot.Initialize(mostCurrent.activityBA,"");
 mostCurrent._activity.AddView((View)(mostCurrent._searchroot.getObject()),Common.DipToCurrent((int) (8)),Common.DipToCurrent((int) (8)),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (16))),Common.DipToCurrent((int) (48)));
 mostCurrent._searchroot.setColor(Colors.White);
 mostCurrent._searchroot.setElevation((float) (Common.DipToCurrent((int) (2))));
+mostCurrent._fragmentmanager.Initialize(mostCurrent.activityBA);
+mostCurrent._fragmentmanager.AddOnBackStackChangedListener(mostCurrent.activityBA,"main");
+// The home page's requests carry the API keys of the app settings. On the first run, restful
+// fetches those before it sends the settings request itself, whose reply fills "API".
+if ((_preferences.GetString("app_settings")).equals("0")) { 
+mostCurrent._settingsrequest._initialize(mostCurrent.activityBA,"Settings_Loaded",main.getObject());
+mostCurrent._settingsrequest._seturl(_serverurl+"index.php?mact=CustomGS,cntnt01,default,0&showvars=1&cntnt01showvars=title&showtemplate=false");
+mostCurrent._settingsrequest._runrestfulcall();
+ }else {
+_showhome();
+ };
+return "";
+}
+public static String  _settings_loaded(String _json) throws Exception{
+mostCurrent._settingsrequest._parsesettings(_json);
+_showhome();
+return "";
+}
+public static String  _showhome() throws Exception{
+Amir_FragmentTransaction _ft = null;
 mostCurrent._searchbar._initialize(mostCurrent.activityBA,mostCurrent._activity,mostCurrent._searchroot);
 mostCurrent._homepage._initialize(mostCurrent.activityBA,mostCurrent._contentpanel);
 _ft = new Amir_FragmentTransaction();
@@ -531,8 +551,6 @@ _ft.Initialize(mostCurrent.activityBA);
 _ft.GenerateViewId((View)(mostCurrent._contentpanel.getObject()));
 _ft.Add(_ft.GetViewId((View)(mostCurrent._contentpanel.getObject())),(Fragment)(mostCurrent._homepage._fragment.getObject()),"home");
 _ft.Commit();
-mostCurrent._fragmentmanager.Initialize(mostCurrent.activityBA);
-mostCurrent._fragmentmanager.AddOnBackStackChangedListener(mostCurrent.activityBA,"main");
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -559,6 +577,7 @@ mostCurrent._searchroot = new PanelWrapper();
 mostCurrent._bottombar = new PanelWrapper();
 mostCurrent._searchbar = new searchbar();
 mostCurrent._homepage = new child_home();
+mostCurrent._settingsrequest = new restful();
 mostCurrent._fragmentmanager = new Amir_FragmentManager();
 return "";
 }
