@@ -45,13 +45,14 @@ public final class BackendServer {
     private final HttpServer http;
     private final ExecutorService pool;
     private final String url;
-    private final JSONObject settings = new JSONObject(), country;
+    private final JSONObject settings = new JSONObject(), country, countries;
     private final List<JSONObject> cats, ratings;
     private final Map<String, JSONObject> listings = new LinkedHashMap<>(), users = new LinkedHashMap<>(), orders = new LinkedHashMap<>(),
             chats = new LinkedHashMap<>(), pending = new HashMap<>(), checkouts = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private int nextId = 1000;
     private String nl = "";
+    private final List<Map<String, String>> received = new ArrayList<>();
 
     public static BackendServer start(int port) {
         try {
@@ -71,6 +72,7 @@ public final class BackendServer {
         for (String k : KEY_NAMES) settings.put(k, hex());
         settings.put("title", seed.getString("title"));
         country = seed.getJSONObject("country");
+        countries = seed.getJSONObject("countries");
         cats = objs(seed.getJSONArray("categories"));
         ratings = objs(seed.getJSONArray("ratings"));
         byte[] png = placeholder();
@@ -92,6 +94,15 @@ public final class BackendServer {
     }
 
     public String url() { return url; }
+
+    /** The query and form fields of the last request. */
+    public synchronized Map<String, String> received() { return received.isEmpty() ? Map.of() : received.get(received.size() - 1); }
+
+    /** The query and form fields of the last request that had the given field with the given value, or null. */
+    public synchronized Map<String, String> received(String field, String value) {
+        for (int i = received.size() - 1; i >= 0; i--) if (value.equals(received.get(i).get(field))) return received.get(i);
+        return null;
+    }
 
     public void stop() {
         http.stop(0);
@@ -147,6 +158,7 @@ public final class BackendServer {
         Map<String, Part> parts = new LinkedHashMap<>();
         form(query, q);
         body(ex, q, parts);
+        received.add(q);
         nl = q.getOrDefault("nl", "");
         if (path.startsWith("files/")) return files.get(path.substring(6));
         String key = PATH_KEYS.get(path), op = q.getOrDefault("op", q.getOrDefault("xop", ""));
@@ -450,9 +462,11 @@ public final class BackendServer {
     private List<JSONObject> filter(List<JSONObject> l, Map<String, String> q) {
         for (Map.Entry<String, String> e : q.entrySet()) {
             String[] k = e.getKey().toLowerCase().split("_");
-            String want = e.getValue().trim();
-            if (k.length != 3 || !k[0].equals("filter") || want.isEmpty() || want.equals("null")) continue;
+            String value = e.getValue().trim();
+            if (k.length != 3 || !k[0].equals("filter") || value.isEmpty() || value.equals("null")) continue;
             String name = k[1].equals("itemid") ? "item_id" : FIELD_NO.getOrDefault(k[1], k[1]);
+            // the forms filter by the country record's id, records hold its alpha code
+            String want = name.equals("country") ? countries.optString(value, value) : value;
             l.removeIf(r -> k[2].equals("commasep") ? Collections.disjoint(csv(want), csv(val(r, name))) : !val(r, name).equals(want));
         }
         return l;

@@ -213,7 +213,10 @@ public class Common {
     }
 
     public static void CallSubDelayed(final BA ba, final Object component, final String sub) {
-        BA.handler.post(() -> callSub(ba, component, sub));
+        if (component instanceof Class && android.app.Service.class.isAssignableFrom((Class<?>) component) && targetBA(component) == null)
+            anywheresoftware.b4a.objects.ServiceHelper.startThenCall((Class<?>) component, () -> callSub(ba, component, sub));
+        else
+            BA.handler.post(() -> callSub(ba, component, sub));
     }
 
     public static void CallSubDelayed2(final BA ba, final Object component, final String sub, final Object arg) {

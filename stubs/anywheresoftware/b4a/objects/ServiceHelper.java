@@ -16,6 +16,19 @@ public class ServiceHelper {
 
     public ServiceHelper(Service service) {
         this.service = service;
+        ArrayList<Runnable> calls = callsWaiting.remove(service.getClass());
+        if (calls != null)
+            for (Runnable r : calls)
+                BA.handler.post(r);
+    }
+
+    private static final java.util.HashMap<Class<?>, ArrayList<Runnable>> callsWaiting = new java.util.HashMap<>();
+
+    /** CallSubDelayed to a service module that is not running starts it; the call runs once it is created. */
+    public static void startThenCall(Class<?> cls, Runnable call) {
+        if (!callsWaiting.containsKey(cls))
+            BA.applicationContext.startService(new Intent(BA.applicationContext, cls));
+        callsWaiting.computeIfAbsent(cls, k -> new ArrayList<>()).add(call);
     }
 
     /** Called once a process when the first service module makes its process BA; nothing here needs setting up. */

@@ -59,6 +59,12 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
     /** The width it was given; a view sized by its parent (MATCH_PARENT, WRAP_CONTENT) answers its laid-out width. */
     public int getWidth() {
         ViewGroup.LayoutParams p = params();
+        if (p != null && p.width == ViewGroup.LayoutParams.MATCH_PARENT && getObject().getWidth() == 0 && getObject().getParent() instanceof View) {
+            // not laid out yet: a view that fills its parent (a scroll view's panel) is as wide as the parent
+            ViewWrapper<View> parent = new ViewWrapper<>();
+            parent.setObject((View) getObject().getParent());
+            return parent.getWidth();
+        }
         return p != null && p.width >= 0 ? p.width : getObject().getWidth();
     }
 

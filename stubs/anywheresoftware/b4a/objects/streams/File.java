@@ -21,6 +21,8 @@ import java.util.Arrays;
 public class File {
     /** Names the app's assets; files there are read through the AssetManager. */
     private static final String ASSETS = "AssetsDir";
+    /** Where debug builds unpack the assets; null: they are in the APK (helper._getasseturl reads it). */
+    public static String virtualAssetsFolder;
 
     public static String getDirAssets() {
         return ASSETS;

@@ -480,7 +480,7 @@ mostCurrent._tablayout.setElevation(2.0F);
 mostCurrent._pagecontainer.Initialize(mostCurrent.activityBA);
 mostCurrent._pagecontainer.AddPage(mostCurrent.activityBA,main._translator._translate("Settings72"));
 mostCurrent._pagecontainer.AddPage(mostCurrent.activityBA,main._translator._translate("Settings73"));
-mostCurrent._pageadapter.Initialize2(mostCurrent.activityBA,mostCurrent._pagecontainer,"");
+mostCurrent._pageadapter.Initialize2(mostCurrent.activityBA,mostCurrent._pagecontainer,"vp");
 mostCurrent._tablayout.SetViewPager(mostCurrent._pageadapter.getObject());
 mostCurrent._activity.AddView(mostCurrent._pageadapter.getObject(),0,mostCurrent._tablayout.getTop()+mostCurrent._tablayout.getHeight(),Common.PerXToCurrent(100.0F,mostCurrent.activityBA),Common.PerYToCurrent(100.0F,mostCurrent.activityBA)-mostCurrent._tablayout.getHeight()-mostCurrent._toolbar.getHeight()-Common.DipToCurrent(60));
 mostCurrent._tablayout.SetTabIcon(0,helper._bitmaptodrawable(mostCurrent.activityBA,helper._texttobitmap(mostCurrent.activityBA,BA.ObjectToString(Common.Chr(58288)),35.0F,(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getMATERIALICONS()),main._coloryellow,new int[]{Common.DipToCurrent(32),Common.DipToCurrent(32)})).getObject());
@@ -1170,7 +1170,7 @@ return "";
 public static String  _startintent(IntentWrapper _intent) throws Exception{
 JavaObject _jo = new JavaObject();
 _jo.setObject(_getba());
-_activityresultevent = _jo.CreateEvent(processBA,"anywheresoftware.b4a.IOnActivityResult","",Common.Null);
+_activityresultevent = _jo.CreateEvent(processBA,"anywheresoftware.b4a.IOnActivityResult","ion",Common.Null);
 _jo.RunMethod("startActivityForResult",new Object[]{_activityresultevent,_intent.getObject()});
 return "";
 }

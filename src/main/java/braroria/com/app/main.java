@@ -698,4 +698,31 @@ _rowmap = _parser.NextObject();
 Common.ToastMessageShow(BA.ObjectToCharSequence(_rowmap.Get((Object)("_message"))),Common.True);
 return "";
 }
+// The pages hosted here (neworder, orderdetails) call this on their context, as settings' pages do.
+public void  makeMyScrollSmart(View view)
+{
+    view.setOnTouchListener(new View.OnTouchListener()
+    {
+        @Override
+        public boolean onTouch(View v, android.view.MotionEvent event) {
+            if(event.getAction() == android.view.MotionEvent.ACTION_DOWN)
+                requestDisallowParentInterceptTouchEvent(v, true);
+            else if(event.getAction() == android.view.MotionEvent.ACTION_UP || event.getAction() == android.view.MotionEvent.ACTION_CANCEL)
+                requestDisallowParentInterceptTouchEvent(v, false);
+            return false;
+        }
+    });
+}
+private void  requestDisallowParentInterceptTouchEvent(View view, Boolean disallowIntercept)
+{
+    while(view != null)
+    {
+        if(view.getParent() == null || (!(view.getParent() instanceof View)))
+            return;
+        if (view.getParent() instanceof android.widget.ScrollView) {
+            view.getParent().requestDisallowInterceptTouchEvent(disallowIntercept);
+        }
+        view = (View) view.getParent();
+    }
+}
 }

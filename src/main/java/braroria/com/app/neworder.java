@@ -1322,17 +1322,6 @@ return "";
 }
 public String  _neworder_onhiddenchanged(boolean _hidden) throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("085458945","neworder_onHiddenChanged",anywheresoftware.b4a.keywords.Common.Colors.Yellow);
- // Any failure while refreshing is swallowed and logged, so hiding or showing the fragment never
- // propagates an exception.
- try {
-// Reload the items once the first image has been filled in
-if (_vendorthumb1.IsInitialized() && (_vendorthumb1.getTag()).equals((Object)("1"))) { 
-_rebuildgallery();
-}
- } catch (Exception e) {
-ba.setLastException(e);
-anywheresoftware.b4a.keywords.Common.LogImpl("085458951",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(ba)),0);
- }
 return "";
 }
 public String  _neworder_onlayoutcreated(java.lang.Object _base,String _tag) throws Exception{
@@ -1349,6 +1338,17 @@ return "";
 }
 public String  _neworder_onresume() throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("085065729","neworder_onResume",anywheresoftware.b4a.keywords.Common.Colors.Yellow);
+ // Any failure while refreshing is swallowed and logged, so coming back from the picker never
+ // propagates an exception.
+ try {
+// Reload the items once the picker has filled in the images
+if (_vendorthumb1.IsInitialized() && (_vendorthumb1.getTag()).equals((Object)("1"))) { 
+_rebuildgallery();
+}
+ } catch (Exception e) {
+ba.setLastException(e);
+anywheresoftware.b4a.keywords.Common.LogImpl("085458951",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(ba)),0);
+ }
 return "";
 }
 public String  _neworder_onsaveinstancestate(java.lang.Object _bundle) throws Exception{

@@ -108,6 +108,7 @@ _searchpanel.setVisible(__c.False);
 _rootpanel = _root;
 // _rootparent holds the parent of the root panel, which setmode sends behind the search layer.
 _rootparent.setObject((android.view.ViewGroup)(_rootpanel.getParent()));
+_resultlist.Initializer(ba,"").ListView().Vertical().Build();
 _gd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
 _gd.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),new int[]{__c.Colors.White,__c.Colors.White});
 _gd.setCornerRadius((float) (__c.DipToCurrent((int) (2))));
@@ -580,6 +581,7 @@ return;
 
 case 0:
 this.state = 1;
+parent._loadrecentsearches();
 parent._setmode((int) (0));
 if (true) break;
 

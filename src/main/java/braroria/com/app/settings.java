@@ -548,7 +548,7 @@ Amir_FragmentManager _f = null;
 Amir_FragmentTransaction _ft = null;
 try {
 // A new user image was picked: show it and upload it.
-if (mostCurrent._userimage.IsInitialized() && (mostCurrent._userimage.getTag()).equals((Object)("1"))) { 
+if (mostCurrent._userimage.IsInitialized() && ((Object)("1")).equals(mostCurrent._userimage.getTag())) { 
 _newfiles = new List();
 // Every file in toupload is loaded into the image view in turn, so the one shown at the end is the
 // last file in list order. An empty folder gives a limit of −1, and the loop does not run.
@@ -775,6 +775,7 @@ mostCurrent._tablayout.SetViewPager(mostCurrent._viewpager.getObject());
 mostCurrent._activity.AddView((View)(mostCurrent._viewpager.getObject()),(int) (0),(int) (mostCurrent._tablayout.getTop()+mostCurrent._tablayout.getHeight()),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-mostCurrent._tablayout.getHeight()-mostCurrent._toolbar.getHeight()-Common.DipToCurrent((int) (60))));
 mostCurrent._tablayout.AddTab2(BA.ObjectToCharSequence(main._translator._translate("string4")),helper._bitmaptodrawable(mostCurrent.activityBA,helper._texttobitmap(mostCurrent.activityBA,BA.ObjectToString(Common.Chr(59517)),(float) (30),(TypefaceWrapper)(AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getMATERIALICONS())),Colors.LightGray,new int[]{Common.DipToCurrent((int) (32)),Common.DipToCurrent((int) (32))})).getObject(),"",(int) (0),Common.True);
 mostCurrent._tablayout.AddTab2(BA.ObjectToCharSequence(main._translator._translate("Settings")),helper._bitmaptodrawable(mostCurrent.activityBA,helper._texttobitmap(mostCurrent.activityBA,BA.ObjectToString(Common.Chr(59576)),(float) (30),(TypefaceWrapper)(AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getMATERIALICONS())),Colors.LightGray,new int[]{Common.DipToCurrent((int) (32)),Common.DipToCurrent((int) (32))})).getObject(),"",(int) (0),Common.True);
+mostCurrent._tablayout.AddTab2(BA.ObjectToCharSequence(main._translator._translate("string13")),helper._bitmaptodrawable(mostCurrent.activityBA,helper._texttobitmap(mostCurrent.activityBA,BA.ObjectToString(Common.Chr(57527)),(float) (30),(TypefaceWrapper)(AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getMATERIALICONS())),Colors.LightGray,new int[]{Common.DipToCurrent((int) (32)),Common.DipToCurrent((int) (32))})).getObject(),"",(int) (2),Common.False);
 _p = new PanelWrapper();
 // The parent is the header panel, so the font loop below also reaches the login label and badge
 // that sit inside it.

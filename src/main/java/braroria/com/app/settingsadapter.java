@@ -1266,7 +1266,7 @@ public class settingsadapter extends B4AClass.ImplB4AClass implements BA.SubDele
                             items[0] = main._translator._translate("string55");
                             items[1] = main._translator._translate("string56");
                             _builder.Items((CharSequence[]) items);
-                            _builder.Tag(_position);
+                            _builder.Tag(_dialog.getTag());
                             continue;
                         }
                     case 13:

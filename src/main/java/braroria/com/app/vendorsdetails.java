@@ -196,9 +196,9 @@ return "";
 public String  _already_in_onconfirm() throws Exception{
 main._cur_db.ExecNonQuery2("DELETE FROM fav WHERE item_id = ? ",Common.ArrayToList(new Object[]{_itemmap.Get("item_id")}));
 LabelWrapper _lbl = new LabelWrapper();
-// Index 2 depends on the order of the toolbar AddView calls in _vendorsdetails_oncreateview.
+// Index 3 (after the title and the up button) depends on the order of the toolbar AddView calls in _vendorsdetails_oncreateview.
 // Reordering those calls changes which label is changed here.
-_lbl.setObject((TextView)(_toolbar.GetView(2).getObject()));
+_lbl.setObject((TextView)(_toolbar.GetView(3).getObject()));
 _lbl.setTextColor(Colors.White);
 _lbl.setText(BA.ObjectToCharSequence(Common.Chr(0xF08A)));
 // Run again after changing a toolbar label so the menu keeps responding.
@@ -429,9 +429,9 @@ try {
         if (_cur2.getRowCount()>0) {
             main._cur_db.ExecNonQuery2("DELETE FROM likes WHERE item_id = ? ",Common.ArrayToList(new Object[]{_itemmap.Get("item_id")}));
             LabelWrapper _lbl = new LabelWrapper();
-            // Toolbar view 3 is the like label and view 4 the dislike label, following the order
-            // of the toolbar AddView calls in _vendorsdetails_oncreateview.
-            _lbl.setObject((TextView)(_toolbar.GetView(3).getObject()));
+            // Toolbar view 4 is the like label and view 5 the dislike label, following the order
+            // of the title, the up button and the toolbar AddView calls in _vendorsdetails_oncreateview.
+            _lbl.setObject((TextView)(_toolbar.GetView(4).getObject()));
             _lbl.setTextColor(Colors.White);
             _retractcookingvote(true);
             _toolbar.InitMenuListener();
@@ -439,7 +439,7 @@ try {
     } else {
         main._cur_db.ExecNonQuery2("DELETE FROM dislikes WHERE item_id = ? ",Common.ArrayToList(new Object[]{_itemmap.Get("item_id")}));
         LabelWrapper _lbl2 = new LabelWrapper();
-        _lbl2.setObject((TextView)(_toolbar.GetView(4).getObject()));
+        _lbl2.setObject((TextView)(_toolbar.GetView(5).getObject()));
         _lbl2.setTextColor(Colors.White);
         _retractcookingvote(false);
         _toolbar.InitMenuListener();
@@ -544,7 +544,7 @@ try {
         if (_cur2.getRowCount()>0) {
             main._cur_db.ExecNonQuery2("DELETE FROM dislikes WHERE item_id = ? ",Common.ArrayToList(new Object[]{_itemmap.Get("item_id")}));
             LabelWrapper _lbl = new LabelWrapper();
-            _lbl.setObject((TextView)(_toolbar.GetView(4).getObject()));
+            _lbl.setObject((TextView)(_toolbar.GetView(5).getObject()));
             _lbl.setTextColor(Colors.White);
             _retractcookingvote(false);
             _toolbar.InitMenuListener();
@@ -552,7 +552,7 @@ try {
     } else {
         main._cur_db.ExecNonQuery2("DELETE FROM likes WHERE item_id = ? ",Common.ArrayToList(new Object[]{_itemmap.Get("item_id")}));
         LabelWrapper _lbl2 = new LabelWrapper();
-        _lbl2.setObject((TextView)(_toolbar.GetView(3).getObject()));
+        _lbl2.setObject((TextView)(_toolbar.GetView(4).getObject()));
         _lbl2.setTextColor(Colors.White);
         _retractcookingvote(true);
         _toolbar.InitMenuListener();
@@ -1145,6 +1145,7 @@ try {
     _scrollview1.getPanel().setTag(_scrollview1.getPanel().GetView(_scrollview1.getPanel().getNumberOfViews()-1).getTop()+_scrollview1.getPanel().GetView(_scrollview1.getPanel().getNumberOfViews()-1).getHeight()+_banner_height);
     // The banner image loads last, from file_location plus the images field.
     helper._loadimagewithglide(ba,_img,BA.ObjectToString(helper._getjsonvaluebypath(ba,_itemmap.getObject(),"file_location"))+"/"+BA.ObjectToString(helper._getjsonvaluebypath(ba,_itemmap.getObject(),"fields/images/value")),Common.Null,this,"FIT_XY");
+    _getratings(false);
 } catch (Exception e) {
     ba.setLastException(e);
     Common.LogImpl("016842877",BA.ObjectToString(Common.LastException(ba)),0);

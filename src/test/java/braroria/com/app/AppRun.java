@@ -52,6 +52,6 @@ public abstract class AppRun {
 		while (!v.hasOnClickListeners() && v.getParent() instanceof View)
 			v = (View) v.getParent();
 		v.performClick();
-		StartProgram.settle(2000);
+		StartProgram.settleScreen(a);
 	}
 }

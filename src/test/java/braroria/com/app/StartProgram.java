@@ -34,8 +34,20 @@ public class StartProgram {
 	static main start() throws Exception {
 		Robolectric.buildService(starter.class).create().startCommand(0, 0);
 		main m = Robolectric.buildActivity(main.class).setup().get();
-		settle(4000);
+		settleScreen(m);
 		return m;
+	}
+
+	/** Runs the main looper until the activity's texts have not changed for 2 s (20 s at most). */
+	static void settleScreen(android.app.Activity a) throws InterruptedException {
+		String last = "";
+		for (int t = 0, still = 0; t < 20000 && still < 2000; t += 250) {
+			settle(250);
+			StringBuilder sb = new StringBuilder();
+			texts(a.getWindow().getDecorView(), sb);
+			still = sb.toString().equals(last) ? still + 250 : 0;
+			last = sb.toString();
+		}
 	}
 
 	/** The texts of the visible labels, top to bottom as they are laid out. */

@@ -1,0 +1,27 @@
+package braroria.com.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class EditProfileTest extends SettingsRun {
+	// job 31: a customer opens their page from the settings list, changes phone and street and saves; the backend stores them
+	@Test
+	public void savingTheProfileUpdatesTheUserOnTheBackend() throws Exception {
+		settings s = open("ann");
+		tapRow(s, t("Settings77"));
+		AccountRun.type(s.getWindow().getDecorView(), t("string10"), "36001234");
+		AccountRun.type(s.getWindow().getDecorView(), t("string66"), "Palm street");
+		tap(s, t("Settings77"));
+		assertTrue(dialog(), dialog().contains(t("Settings78")));
+		JSONObject f = post("api/v2/frontusers", "frontusers", "op", "LOGIN", "u", "ann", "p", "pw-ann").getJSONObject("data").getJSONObject("fields");
+		assertEquals("36001234", f.getJSONObject("phone").getString("value"));
+		assertEquals("Palm street", f.getJSONObject("streetname").getString("value"));
+		assertEquals("BH", f.getJSONObject("country").getString("value"));
+	}
+}

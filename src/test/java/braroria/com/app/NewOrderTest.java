@@ -1,0 +1,86 @@
+package braroria.com.app;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowContentResolver;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewOrderTest extends OrdersRun {
+	/** The phone's photo gallery: one photo. */
+	public static class Gallery extends ContentProvider {
+		static File photo;
+		public boolean onCreate() { return true; }
+		public Cursor query(Uri u, String[] cols, String s, String[] a, String o) {
+			MatrixCursor c = new MatrixCursor(cols);
+			c.addRow(new Object[] {7L, photo.getPath(), 1700000000000L, "tap.jpg", photo.length(), 64L, 48L});
+			return c;
+		}
+		public String getType(Uri u) { return "image/jpeg"; }
+		public Uri insert(Uri u, ContentValues v) { return null; }
+		public int delete(Uri u, String s, String[] a) { return 0; }
+		public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+	}
+
+	// job 18: the customer fills in a new order, picks a photo in the picker and posts it; the backend stores the order with the photo
+	@Test
+	public void aNewOrderIsPostedWithItsPhoto() throws Exception {
+		main m = start();
+		Gallery.photo = new File(m.getCacheDir(), "tap.jpg");
+		try (FileOutputStream o = new FileOutputStream(Gallery.photo)) {
+			Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, o);
+		}
+		ShadowContentResolver.registerProviderInternal("media", Robolectric.setupContentProvider(Gallery.class));
+		JSONObject me = login(user("sara@example.com"));
+		tap(m, tab(0xe8b0));
+		tap(m, main._translator._translate("string70"));
+		List<Spinner> spinners = all(m.getWindow().getDecorView(), Spinner.class, new ArrayList<>());
+		spinners.get(0).setSelection(1); // the second category
+		spinners.get(1).setSelection(1); // the first country
+		StartProgram.settle(500);
+		spinners.get(2).setSelection(1); // its first state
+		for (EditText e : all(m.getWindow().getDecorView(), EditText.class, new ArrayList<>()))
+			e.setText(e.getHint().toString().equals(main._translator._translate("string72")) ? "The kitchen tap drips" : "Road 12, Manama");
+		for (ImageView i : all(m.getWindow().getDecorView(), ImageView.class, new ArrayList<>()))
+			if (i.getClass() == ImageView.class && i.hasOnClickListeners()) // the add-photo tile
+				i.performClick();
+		app.pause();
+		shadowOf(m.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
+		imagepicker p = Robolectric.buildActivity(imagepicker.class, shadowOf(m).getNextStartedActivity()).setup().get();
+		StartProgram.settle(2000);
+		((androidx.recyclerview.widget.RecyclerView) p.mostCurrent._recycler_items.getObject()).getChildAt(0).performClick();
+		tap(p, main._translator._translate("Settings74"));
+		assertTrue(p.isFinishing());
+		app.resume();
+		StartProgram.settle(1000);
+		tap(m, main._translator._translate("string74"));
+		JSONObject order = post("api/v2/services", "services", "u", me.getString("u"), "p", me.getString("p")).getJSONArray("data").getJSONObject(0);
+		JSONObject f = order.getJSONObject("fields");
+		assertEquals("The kitchen tap drips|Road 12, Manama|2|BH|capital", f.getJSONObject("description").getString("value") + "|" + f.getJSONObject("address").getString("value")
+				+ "|" + f.getJSONObject("categories").getString("value") + "|" + f.getJSONObject("country").getString("value") + "|" + f.getJSONObject("state").getString("value"));
+		JSONObject photo = order.getJSONArray("images").getJSONObject(0);
+		assertArrayEquals(Files.readAllBytes(Gallery.photo.toPath()), new URL(photo.getString("file_location") + "/" + photo.getString("filename")).openStream().readAllBytes());
+	}
+}
