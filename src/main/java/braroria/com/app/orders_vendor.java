@@ -402,6 +402,15 @@ _empty.setObject((android.widget.TextView)(_rootpanel.GetView((int) (1)).getObje
 if (_items.getSize()<1) { 
 _recycler_items.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _empty.setVisible(anywheresoftware.b4a.keywords.Common.True);
+if ((_fragmentmanager.getLastVisibleFragment().getTagName()).equals("orders_vendor")) { 
+_dialog.Initialize(ba,"nores");
+_dialog.setAlertType(_dialog.getTypeWarning());
+_dialog.withContentText(main._translator._translate("string36"));
+_dialog.withTitleText(main._translator._translate("string60"));
+_dialog.withConfirmText(main._translator._translate("string60"));
+_dialog.withCancelText(main._translator._translate("close"));
+_dialog.show();
+ };
  }else {
 _recycler_items.setVisible(anywheresoftware.b4a.keywords.Common.True);
 _empty.setVisible(anywheresoftware.b4a.keywords.Common.False);
