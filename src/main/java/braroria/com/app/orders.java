@@ -133,8 +133,17 @@ return "";
 public String  _get_records() throws Exception{
 braroria.com.app.restful _rs = null;
 anywheresoftware.b4a.objects.collections.Map _params = null;
+int _i = 0;
 _params = new anywheresoftware.b4a.objects.collections.Map();
 _params.Initialize();
+{
+final int step = 1;
+final int limit = (int) (_main._fragmenttags.getSize()-1);
+_i = (int) (0) ;
+for (;_i <= limit ;_i = _i + step ) {
+_params.Put(_main._fragmenttags.GetKeyAt(_i),_main._fragmenttags.GetValueAt(_i));
+ }
+}
 _params.Put((Object)("filter_owner_equal"),(Object)(_helper._getuseritemvalue(ba,"item_id")));
 // The p and u values are trimmed, but item_id and the apikey setting are sent as stored.
 _params.Put((Object)("p"),(Object)(_helper._getuseritemvalue(ba,"p").trim()));
@@ -650,6 +659,15 @@ _label.setObject((android.widget.TextView)(_rootpanel.GetView((int) (2)).getObje
 if (_records.getSize()<1) { 
 _recycler_items.setVisible(__c.False);
 _label.setVisible(__c.True);
+if ((_fragmentmanager.getLastVisibleFragment().getTagName()).equals("orders")) { 
+_alertdialog.Initialize(ba,"nores");
+_alertdialog.setAlertType(_alertdialog.getTypeWarning());
+_alertdialog.withContentText(_main._translator._translate("string36"));
+_alertdialog.withTitleText(_main._translator._translate("string60"));
+_alertdialog.withConfirmText(_main._translator._translate("string60"));
+_alertdialog.withCancelText(_main._translator._translate("close"));
+_alertdialog.show();
+ };
  }else {
 _recycler_items.setVisible(__c.True);
 _label.setVisible(__c.False);
