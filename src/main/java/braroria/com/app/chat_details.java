@@ -258,6 +258,7 @@ Reflection _pp = null;
 anywheresoftware.b4a.objects.collections.List _datamap_owners = null;
 anywheresoftware.b4a.objects.collections.Map _user1 = null;
 anywheresoftware.b4a.objects.collections.Map _user2 = null;
+anywheresoftware.b4a.objects.collections.JSONParser _userparser = null;
 anywheresoftware.b4a.objects.ConcreteViewWrapper _vv = null;
 anywheresoftware.b4a.objects.LabelWrapper _hj = null;
 int _plustop = 0;
@@ -327,8 +328,11 @@ break;
 case 4:
 this.state = 9;
 // The owner whose item_id equals this user's saved item_id becomes currentUser, and the other
-// becomes otherUser. If neither matches, owner 1 is treated as the current user.
-if ((parent.helperModule._getjsonvaluebypath(ba,_user1.getObject(),"item_id")).equals((Object)(parent.helperModule._getuseritemvalue(ba,"item_id")))) { 
+// becomes otherUser. If neither matches, owner 1 is treated as the current user. A record without
+// owners is the other user itself.
+if (_datamap_owners.IsInitialized()==parent.commonLib.False) { 
+this.state = 39;
+}else if ((parent.helperModule._getjsonvaluebypath(ba,_user1.getObject(),"item_id")).equals((Object)(parent.helperModule._getuseritemvalue(ba,"item_id")))) { 
 this.state = 6;
 }else {
 this.state = 8;
@@ -543,6 +547,14 @@ _parent.AddView((android.view.View)(_chat_send.getObject()),parent.commonLib.Dip
 _color = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _color.Initialize2(parent.mainModule._maincolor,parent.commonLib.DipToCurrent((int) (5)),(int) (2),parent.commonLib.Colors.DarkGray);
 _chat_send.setBackground((android.graphics.drawable.Drawable)(_color.getObject()));
+break;
+
+case 39:
+this.state = 9;
+_userparser = new anywheresoftware.b4a.objects.collections.JSONParser();
+_userparser.Initialize(parent.mainModule._preferences.GetString("user_item"));
+parent.currentUser = _userparser.NextObject();
+parent.otherUser = parent.itemRecord;
 break;
 }
 } 

@@ -275,6 +275,7 @@ _root = new Map();
 _root = _p.NextObject();
 // Only a JSON object is accepted here. Parse errors and the launch of the builder are caught and
 // logged below, and the message is then ignored.
+_preferencemanager.SetString("fcm_message",BA.ObjectToString(_message.GetData().Get("tdata")));
 _buildnotification(_root);
 } 
        catch (Exception e23) {
