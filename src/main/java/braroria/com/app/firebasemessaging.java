@@ -276,7 +276,9 @@ _root = _p.NextObject();
 // Only a JSON object is accepted here. Parse errors and the launch of the builder are caught and
 // logged below, and the message is then ignored.
 _preferencemanager.SetString("fcm_message",BA.ObjectToString(_message.GetData().Get("tdata")));
+if (_preferencemanager.GetBoolean("notification")) { 
 _buildnotification(_root);
+ };
 } 
        catch (Exception e23) {
 			processBA.setLastException(e23);
@@ -638,6 +640,7 @@ public static class ResumableSub_buildNotification extends BA.ResumableSub {
     CanvasWrapper.BitmapWrapper _bigpictureicon = null;
     String _color = "";
     int _color_parsed = 0;
+    String _channel = "";
     nb6 _n = null;
     firebasemessaging parent;
     Map _root;
@@ -928,6 +931,9 @@ public static class ResumableSub_buildNotification extends BA.ResumableSub {
                             continue;
                         case 61:
                             this.state = 62;
+                            // A channel keeps the sound it was made with, so the sound switch
+                            // picks the channel.
+                            _channel = (firebasemessaging._preferencemanager.GetBoolean("notificationmute") ? "default" : "silent");
                             _color = BA.ObjectToString(_root.Get("data_color"));
                             // Example: "#00AEFF" becomes "0xFF00AEFF", then "00AEFF" is parsed as
                             // hex to 44799 (0x00AEFF).
@@ -959,14 +965,14 @@ public static class ResumableSub_buildNotification extends BA.ResumableSub {
                             _n = new nb6();
                             // The priority string from the payload is passed straight through as
                             // the channel importance.
-                            _n._initialize(firebasemessaging.processBA, "default", B4AApplication.getLabelName(),
+                            _n._initialize(firebasemessaging.processBA, _channel, B4AApplication.getLabelName(),
                                     BA.ObjectToString(_root.Get("data_priority")))
                                     .SetIcon(_smallicon)
                                     .SetAutoCancel(BA.ObjectToBoolean(_root.Get("data_autocancel")))
                                     .SetColor(_color_parsed)
                                     .SetLargeIcon(_largeicon)
                                     .SetSubText(_root.Get("data_subtext"))
-                                    .setDefaults(BA.ObjectToBoolean(_root.Get("data_sound")),
+                                    .setDefaults(BA.ObjectToBoolean(_root.Get("data_sound")) && firebasemessaging._preferencemanager.GetBoolean("notificationmute"),
                                             BA.ObjectToBoolean(_root.Get("data_light")),
                                             BA.ObjectToBoolean(_root.Get("data_vibrate")))
                                     .CreateNotification(_root.Get("title"), _root.Get("body"),
@@ -977,14 +983,14 @@ public static class ResumableSub_buildNotification extends BA.ResumableSub {
                         case 66:
                             this.state = 69;
                             _n = new nb6();
-                            _n._initialize(firebasemessaging.processBA, "default", B4AApplication.getLabelName(),
+                            _n._initialize(firebasemessaging.processBA, _channel, B4AApplication.getLabelName(),
                                     BA.ObjectToString(_root.Get("data_priority")))
                                     .SetIcon(_smallicon)
                                     .SetAutoCancel(BA.ObjectToBoolean(_root.Get("data_autocancel")))
                                     .SetColor(_color_parsed)
                                     .SetBigPicture(_bigpictureicon, _bigpictureicon, _root.Get("title"), _root.Get("body"))
                                     .SetSubText(_root.Get("data_subtext"))
-                                    .setDefaults(BA.ObjectToBoolean(_root.Get("data_sound")),
+                                    .setDefaults(BA.ObjectToBoolean(_root.Get("data_sound")) && firebasemessaging._preferencemanager.GetBoolean("notificationmute"),
                                             BA.ObjectToBoolean(_root.Get("data_light")),
                                             BA.ObjectToBoolean(_root.Get("data_vibrate")))
                                     .CreateNotification(_root.Get("title"), _root.Get("body"),
@@ -995,14 +1001,14 @@ public static class ResumableSub_buildNotification extends BA.ResumableSub {
                         case 68:
                             this.state = 69;
                             _n = new nb6();
-                            _n._initialize(firebasemessaging.processBA, "default", B4AApplication.getLabelName(),
+                            _n._initialize(firebasemessaging.processBA, _channel, B4AApplication.getLabelName(),
                                     BA.ObjectToString(_root.Get("data_priority")))
                                     .SetIcon(_smallicon)
                                     .SetAutoCancel(BA.ObjectToBoolean(_root.Get("data_autocancel")))
                                     .SetColor(_color_parsed)
                                     .SetLargeIcon(_largeicon)
                                     .SetSubText(_root.Get("data_subtext"))
-                                    .setDefaults(BA.ObjectToBoolean(_root.Get("data_sound")),
+                                    .setDefaults(BA.ObjectToBoolean(_root.Get("data_sound")) && firebasemessaging._preferencemanager.GetBoolean("notificationmute"),
                                             BA.ObjectToBoolean(_root.Get("data_light")),
                                             BA.ObjectToBoolean(_root.Get("data_vibrate")))
                                     .SetBigText(_root.Get("title"), _root.Get("data_subtext"), _root.Get("body"))
