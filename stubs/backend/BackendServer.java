@@ -282,12 +282,18 @@ public final class BackendServer {
 
     private Object users(String op, Map<String, String> q) throws Exception {
         if (op.equals("MANUALREGISTERVENDOR")) {
-            String mail = q.getOrDefault("vendorEmail", "").trim(), pw = q.getOrDefault("vendorPassword", "");
-            if (mail.isEmpty() || pw.isEmpty() || !pw.equals(q.get("vendorPassword2"))) return err("An e-mail and two equal passwords are required");
+            String co = q.containsKey("vendorEmailCompany") ? "Company" : ""; // the company form sends its fields with this suffix
+            String mail = q.getOrDefault("vendorEmail" + co, "").trim(), pw = q.getOrDefault("vendorPassword" + co, "");
+            if (mail.isEmpty() || pw.isEmpty() || !pw.equals(q.get("vendorPassword2" + co))) return err("An e-mail and two equal passwords are required");
             if (byName(mail) != null) return err("This e-mail is already registered");
-            String[] names = {"vendorCountry", "country", "vendorNationality", "nationality", "vendorName", "vendorname", "vendorPhone", "phone",
+            String[] names = co.isEmpty() ? new String[] {"vendorCountry", "country", "vendorNationality", "nationality", "vendorName", "vendorname", "vendorPhone", "phone",
                     "vendorPhoneNumberCode", "countrycode", "vendorEmail", "vendoremail", "vendorAddress", "address", "vendorExperince", "vendorexperience",
-                    "vendorId", "vendorid", "vendorServices", "services", "vendorName", "name"};
+                    "vendorId", "vendorid", "vendorServices", "services", "vendorName", "name"}
+                    : new String[] {"vendorNameCompany", "vendorname", "vendorNameCompany", "name", "vendorPhoneCompany", "phone", "phoneNumberCodeCompany", "countrycode",
+                    "vendorEmailCompany", "vendoremail", "vendorAddressCompany", "address", "vendorCommercialNumberCompany", "commercialnumber",
+                    "vendorResponsibleUserCompany", "responsibleuser", "vendorResponsibleUserPhoneCompany", "responsibleuserphone",
+                    "vendorPhoneNumberCodeCompany", "responsibleusercountrycode", "vendorResponsibleUserPositionCompany", "responsibleuserposition",
+                    "vendorServicesCompany", "services"};
             JSONObject f = new JSONObject();
             for (int i = 0; i < names.length; i += 2) f.put(names[i + 1], q.get(names[i]));
             return ok(user(newUser(mail, pw, f), true));

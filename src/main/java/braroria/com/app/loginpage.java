@@ -1062,6 +1062,73 @@ return "";
     }
 
     public String _registervendorcompany_click() throws Exception {
+        if (_vendornamecompany.getText().trim().length() < 2) {
+            _vendornamecompany.RequestFocus();
+            Common.ToastMessageShow(BA.ObjectToCharSequence(main._translator._translate("Settings51")), false);
+        } else if (_vendorphonecompany.getText().trim().length() < 2) {
+            _vendorphonecompany.RequestFocus();
+            Common.ToastMessageShow(BA.ObjectToCharSequence(main._translator._translate("Settings51")), false);
+        } else if (_phonenumbercodecompany.getText().trim().length() < 2) {
+            _phonenumbercodecompany.RequestFocus();
+            Common.ToastMessageShow(BA.ObjectToCharSequence(main._translator._translate("Settings51")), false);
+        } else if (_vendoremailcompany.getText().trim().length() < 2) {
+            _vendoremailcompany.RequestFocus();
+            Common.ToastMessageShow(BA.ObjectToCharSequence(main._translator._translate("Settings51")), false);
+        } else if (_vendorpasswordcompany.getText().trim().length() < 2) {
+            _vendorpasswordcompany.RequestFocus();
+            Common.ToastMessageShow(BA.ObjectToCharSequence(main._translator._translate("Settings51")), false);
+        } else if (_vendorpassword2company.getText().trim().length() < 2) {
+            _vendorpasswordcompany.RequestFocus();
+            Common.ToastMessageShow(BA.ObjectToCharSequence(main._translator._translate("Settings51")), false);
+        } else if (_vendoraddresscompany.getText().trim().length() < 2) {
+            _vendoraddresscompany.RequestFocus();
+            Common.ToastMessageShow(BA.ObjectToCharSequence(main._translator._translate("Settings51")), false);
+        } else if (_vendorcommercialnumbercompany.getText().trim().length() < 2) {
+            _vendorcommercialnumbercompany.RequestFocus();
+            Common.ToastMessageShow(BA.ObjectToCharSequence(main._translator._translate("Settings51")), false);
+        } else if (_vendorresponsibleusercompany.getText().trim().length() < 2) {
+            _vendorresponsibleusercompany.RequestFocus();
+            Common.ToastMessageShow(BA.ObjectToCharSequence(main._translator._translate("Settings51")), false);
+        } else if (_vendorresponsibleuserphonecompany.getText().trim().length() < 2) {
+            _vendorresponsibleuserphonecompany.RequestFocus();
+            Common.ToastMessageShow(BA.ObjectToCharSequence(main._translator._translate("Settings51")), false);
+        } else if (_vendorphonenumbercodecompany.getText().trim().length() < 2) {
+            _vendorphonenumbercodecompany.RequestFocus();
+            Common.ToastMessageShow(BA.ObjectToCharSequence(main._translator._translate("Settings51")), false);
+        } else if (_vendorresponsibleuserpositioncompany.getText().trim().length() < 2) {
+            _vendorresponsibleuserpositioncompany.RequestFocus();
+            Common.ToastMessageShow(BA.ObjectToCharSequence(main._translator._translate("Settings51")), false);
+        } else if (_vendorpasswordcompany.getText().trim().length()
+                != _vendorpassword2company.getText().trim().length()) {
+            _vendorpasswordcompany.RequestFocus();
+            Common.ToastMessageShow(BA.ObjectToCharSequence(main._translator._translate("Settings63")), false);
+        } else if (_vendorselectedservicescompanylist.getSize() == 0) {
+            Common.ToastMessageShow(BA.ObjectToCharSequence(main._translator._translate("string52")), false);
+        } else {
+            String services = "";
+            int last = _vendorselectedservicescompanylist.getSize() - 1;
+            for (int i = 0; i <= last; i++) {
+                services = services + BA.ObjectToString(_vendorselectedservicescompanylist.Get(i)) + ",";
+            }
+            restful request = new restful();
+            request._initialize(ba, "user_MANUALREGISTERVENDOR", this);
+            request._seturl(main._serverurl
+                    + "api/v1/users?op=MANUALREGISTERVENDOR&vendorNameCompany=" + encodeParam(_vendornamecompany.getText().trim())
+                    + "&vendorPhoneCompany=" + encodeParam(_vendorphonecompany.getText().trim())
+                    + "&phoneNumberCodeCompany=" + encodeParam(_phonenumbercodecompany.getText().trim())
+                    + "&vendorEmailCompany=" + encodeParam(_vendoremailcompany.getText().trim())
+                    + "&vendorPasswordCompany=" + encodeParam(_vendorpasswordcompany.getText().trim())
+                    + "&vendorPassword2Company=" + encodeParam(_vendorpassword2company.getText().trim())
+                    + "&vendorAddressCompany=" + encodeParam(_vendoraddresscompany.getText().trim())
+                    + "&vendorCommercialNumberCompany=" + encodeParam(_vendorcommercialnumbercompany.getText().trim())
+                    + "&vendorResponsibleUserCompany=" + encodeParam(_vendorresponsibleusercompany.getText().trim())
+                    + "&vendorResponsibleUserPhoneCompany=" + encodeParam(_vendorresponsibleuserphonecompany.getText().trim())
+                    + "&vendorPhoneNumberCodeCompany=" + encodeParam(_vendorphonenumbercodecompany.getText().trim())
+                    + "&vendorResponsibleUserPositionCompany=" + encodeParam(_vendorresponsibleuserpositioncompany.getText().trim())
+                    + "&vendorServicesCompany=" + encodeParam(services.trim())
+                    + request._getcommonparams());
+            request._runrestfulcall();
+        }
         return "";
     }
 
