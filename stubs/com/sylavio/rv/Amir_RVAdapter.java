@@ -71,7 +71,6 @@ public class Amir_RVAdapter extends AbsObjectWrapper<RecyclerView.Adapter> {
 
     static class Holder extends RecyclerView.ViewHolder {
         final PanelWrapper panel;
-        int pos;
 
         Holder(PanelWrapper panel) {
             super(panel.getObject());
@@ -117,22 +116,21 @@ public class Amir_RVAdapter extends AbsObjectWrapper<RecyclerView.Adapter> {
                 g.setLayoutParams(lp);
             }
             if (ba.subExists(ev + "_onitemclick"))
-                h.itemView.setOnClickListener(v -> ask("_onitemclick", p, h.pos));
+                h.itemView.setOnClickListener(v -> ask("_onitemclick", p, h.getBindingAdapterPosition()));
             if (ba.subExists(ev + "_onitemlongclick"))
                 h.itemView.setOnLongClickListener(v -> {
-                    ask("_onitemlongclick", p, h.pos);
+                    ask("_onitemlongclick", p, h.getBindingAdapterPosition());
                     return true;
                 });
             if (ba.subExists(ev + "_onitemtouch"))
                 h.itemView.setOnTouchListener((v, e) -> {
-                    ask("_onitemtouch", p, h.pos, e.getAction(), e.getX(), e.getY());
+                    ask("_onitemtouch", p, h.getBindingAdapterPosition(), e.getAction(), e.getX(), e.getY());
                     return false;
                 });
             return h;
         }
 
         public void onBindViewHolder(Holder h, int position) {
-            h.pos = position;
             binding = h;
             try {
                 ask("_onbindviewholder", h.panel, position);
