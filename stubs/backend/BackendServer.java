@@ -260,6 +260,7 @@ public final class BackendServer {
                 return ok(user(u, true));
             case "UPDATE":
                 for (Map.Entry<String, String> e : q.entrySet()) if (!RESERVED.contains(e.getKey())) f.put(e.getKey(), e.getValue());
+                if (q.containsKey("vendorname")) f.put("name", q.get("vendorname")); // the vendor page sends the vendor's name as vendorname
                 for (Map.Entry<String, Part> e : parts.entrySet()) {
                     if (e.getKey().equals("userimage")) {
                         files.remove(f.optString("userimage"));
