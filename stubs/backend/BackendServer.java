@@ -372,9 +372,11 @@ public final class BackendServer {
     private Object payments(String op, Map<String, String> q) throws Exception {
         JSONObject u = auth(q);
         if (u == null || !md5(settings.getString("payments")).equals(q.get("v"))) return err("Wrong user or signature");
-        // No Google Play verification exists here, so a Play purchase is never taken as paid.
-        if (op.equals("GOOGLEPLAYPAYMENT")) return err("The purchase could not be verified");
         int points = num(q.get("points"), 0);
+        if (op.equals("GOOGLEPLAYPAYMENT") && points > 0) { // a purchase the billing let through: the points of the product the app reports
+            u.put("points", u.getInt("points") + points);
+            return "OK";
+        }
         if (!op.equals("paypalcheckout") || points <= 0) return err("Unknown op or points");
         String t = hex();
         checkouts.put(t, new JSONObject().put("user", u.getString("item_id")).put("points", points));

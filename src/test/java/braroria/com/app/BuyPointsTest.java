@@ -20,9 +20,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class BuyPointsTest extends SettingsRun {
-	// job 29: a Google user buys 200 points on the PayPal page and sees the new balance; Google Play answers unpaid and grants nothing
+	// job 29: a Google user buys 200 points on the PayPal page and sees the new balance; Google Play grants nothing unpaid, then 200 points paid
 	@Test
-	public void payPalGrantsThePointsAndAnUnpaidPlayPurchaseGrantsNone() throws Exception {
+	public void payPalAndAPaidPlayPurchaseGrantThePointsAndAnUnpaidOneNone() throws Exception {
 		settings s = AccountRun.openSettings();
 		shadowOf(AccountManager.get(s)).addAccount(new Account("lee.park@gmail.com", "com.google"));
 		AccountRun.openLoginPage(s);
@@ -55,6 +55,12 @@ public class BuyPointsTest extends SettingsRun {
 		assertTrue(dialog(), dialog().contains(t("server1")));
 		String p = anywheresoftware.b4a.objects.FirebaseAuthWrapper.getCurrentUser().getUid().substring(0, 10);
 		assertEquals(200, post("api/v2/frontusers", "frontusers", "op", "LOGIN", "u", "lee.park@gmail.com", "p", p).getJSONObject("data").getJSONObject("balance").getInt("data"));
+		anywheresoftware.b4a.inappbilling3.BillingManager3.setPaid("200p"); // the user pays in the Play dialog
+		tapRow(s, t("string52"));
+		choose(t("string53"));
+		choose(t("string55"));
+		assertTrue(dialog(), dialog().contains(t("string57")));
+		assertNotNull(screen(s), find(row(s, t("string52")), t("string51") + " 400"));
 	}
 
 	static WebView webView(View v) {
