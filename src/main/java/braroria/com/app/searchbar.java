@@ -290,8 +290,7 @@ return "";
 public String  _initrecyclerview() throws Exception{
 de.amberhome.objects.appcompat.AppCompatBase _acbb = null;
 _listview.Initializer(ba,"RV").ListView().Vertical().Build();
-// Initial height is 56 dip per item. With no recent searches it is 0 until textchanged resizes the
-// list.
+// Initial height is 56 dip per item; _loadrecentsearches sizes the list again after each load.
 _backgroundpanel.AddView((android.view.View)(_listview.getObject()),_searchpanel.getLeft(),_searchpanel.getTop(),_searchpanel.getWidth(),__c.DipToCurrent((int) (56))*_currentitems.getSize());
 // Called after the list is added, so the search panel stays drawn above the list that slides out
 // from under it.
@@ -503,6 +502,7 @@ _itemcount = _currentitems.getSize();
 // The recycler view is built once, on the first load. Later calls only refresh the item lists.
 if (_listview.IsInitialized()==__c.False) { 
 _initrecyclerview();};
+_listview.setHeight(_currentitems.getSize()*__c.DipToCurrent((int) (56))+__c.DipToCurrent((int) (2)));
 return "";
 }
 /**

@@ -3,6 +3,7 @@ package braroria.com.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -14,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 /** The home page's search bar and its recent searches. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchBarTest extends PageRun {
-	// Job 7: a searched word is kept once and shows among the recent searches when the bar opens again.
+	// Job 7: a searched word is kept once and shows among the recent searches when the bar opens again (its row on screen, not clipped away).
 	@Test
 	public void aSearchedWordShowsAmongTheRecentSearchesOnce() throws Exception {
 		main m = StartProgram.start();
@@ -32,6 +33,8 @@ public class SearchBarTest extends PageRun {
 		StartProgram.settle(1000);
 		assertEquals("", field(decor).getText().toString());
 		assertTrue(texts(decor), texts(decor).contains("\ue8b3\nLeak\n"));
+		Rect shown = new Rect();
+		assertTrue(find(decor, "Leak").getGlobalVisibleRect(shown) && shown.height() > 10);
 		// a recent search tapped is searched again, and still kept once
 		((ViewGroup) find(decor, "Leak").getParent()).getChildAt(2).performClick();
 		StartProgram.settle(500);
