@@ -260,6 +260,10 @@ public class stringutilities extends B4AClass.ImplB4AClass implements BA.SubDele
         return value.replaceAll(regex, replacement);
     }
 
+    public String reverseString(String value){
+        return new StringBuilder(value).reverse().toString();
+    }
+
     public boolean containString(String value, String toSearch){
         return value.contains(toSearch);
     }

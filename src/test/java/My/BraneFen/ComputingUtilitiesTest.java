@@ -37,6 +37,7 @@ public class ComputingUtilitiesTest {
         assertEquals(3, s.countOccurrences("aaaa", "aa"));
         assertEquals("bc", s.midPart("abc", 1, 10));
         assertEquals("ef", s.rightPart("abcdef", 2));
+        assertEquals("cba", s.reverseText("abc"));
         assertEquals("bcd", s.removeAllChar("abacad", 'a'));
         assertEquals("a", s.betweenDelims("[a][b]", "[", "]"));
         assertEquals(2, s.indexOfFirstDifference("ab", "abc"));
