@@ -568,6 +568,44 @@ Common.LogImpl("016580609",_response,0);
 return "";
 }
 /**
+ * Loads the map layout into the panel, waits for the map to be ready and zooms in. The zoom is a
+ * camera change, so _mapfragment1_camerachange then moves the camera onto the listing's location.
+ */
+public void  _loadmap(PanelWrapper _mappanel) throws Exception{
+new ResumableSub_loadMap(this,_mappanel).resume(ba, null);
+}
+public static class ResumableSub_loadMap extends BA.ResumableSub {
+public ResumableSub_loadMap(vendorsdetails parent,PanelWrapper _mappanel) {
+this.parent = parent;
+this._mappanel = _mappanel;
+}
+vendorsdetails parent;
+PanelWrapper _mappanel;
+MapFragmentWrapper.CameraPositionWrapper _cp = null;
+
+@Override
+public void resume(BA ba, Object[] result) throws Exception{
+    while (true) {
+        switch (state) {
+            case -1:
+return;
+case 0:
+this.state = 1;
+_mappanel.LoadLayout("map",ba);
+Common.WaitFor("mapfragment1_ready",ba,this,null);
+return;
+case 1:
+this.state = -1;
+parent._googlemap1 = parent._mapfragment1.GetMap();
+_cp = new MapFragmentWrapper.CameraPositionWrapper();
+_cp.Initialize(0,0,15);
+parent._googlemap1.AnimateCamera(_cp.getObject());
+break;
+        }
+    }
+}
+}
+/**
  * Re-centres the map on the item every time the camera changes, keeping the user's zoom. A missing
  * or "null" coordinate falls back to 0. A coordinate that cannot be parsed is logged and the
  * camera is left where it is.
@@ -821,7 +859,7 @@ return "";
 /**
  * Builds the whole view tree. The order of the AddView calls fixes the indices used elsewhere.
  * Scroll panel: 0 banner image, 1 title, 2 red label, 3 owner panel, 4 green label, 5 star label,
- * 6 description web view. Toolbar: share, options, like, dislike.
+ * 6 description web view, 7 chat, 8 call, 9 map. Toolbar: share, options, like, dislike.
  */
 public String  _vendorsdetails_oncreateview(PanelWrapper _container) throws Exception{
 Common.LogImpl("016777217","vendorsDetails_onCreateView",Colors.Yellow);
@@ -947,7 +985,7 @@ _scrollview1.Initialize2(ba,_container.getHeight(),"scrollview1");
 _container.AddView(_scrollview1.getObject(),0,0,_container.getWidth(),Common.PerYToCurrent(100,ba)-Common.DipToCurrent(60));
 helper._scrollview_setverticalscrollbarenabled(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _scrollview1.getObject()),false);
 ImageViewWrapper _image = new ImageViewWrapper();
-_image.Initialize(ba,"");
+_image.Initialize(ba,"galleryImage");
 _scrollview1.getPanel().AddView(_image.getObject(),0,0,_container.getWidth(),Common.PerXToCurrent(50,ba));
 JavaObject _shared = new JavaObject();
 _shared.InitializeStatic("androidx.core.view.ViewCompat");
@@ -1020,6 +1058,27 @@ _scrollview1.getPanel().AddView(_descriptionwebview.getObject(),0,Common.PerXToC
 String _description = BA.ObjectToString(helper._getjsonvaluebypath(ba,_itemmap.getObject(),"fields/description/value"));
 // Protocol-relative "//www" links are given https before loading.
 _descriptionwebview.LoadHtml(helper._getfontstylehtml(ba)+_description.replace("//www","https://www"));
+CSBuilder _cs = new CSBuilder();
+_cs.Initialize().Size(20).Color(Colors.White).Typeface(TypefaceWrapper.getMATERIALICONS()).Append(BA.ObjectToCharSequence(Common.Chr(0xE0B7))).Append(BA.ObjectToCharSequence("  ")).Pop().Size(16).Typeface(TypefaceWrapper.LoadFromAssets("droidKufi-bold.ttf")).Color(Colors.White).Append(BA.ObjectToCharSequence(main._translator._translate("string13"))).Pop();
+LabelWrapper _chatlbl = new LabelWrapper();
+_chatlbl.Initialize(ba,"startChat");
+_chatlbl.setText(BA.ObjectToCharSequence(_cs.PopAll().getObject()));
+_chatlbl.setGravity(Gravity.CENTER);
+// Chat takes the right half and call the left half; _vendorsdetails_onviewcreated moves both under
+// the resized description.
+_scrollview1.getPanel().AddView(_chatlbl.getObject(),Common.PerXToCurrent(50,ba)+Common.DipToCurrent(5),0,Common.PerXToCurrent(50,ba)-Common.DipToCurrent(10),Common.DipToCurrent(60));
+helper._setgradientbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _chatlbl.getObject()),0xFFC31D1D,10);
+_cs.Initialize().Size(20).Color(Colors.White).Typeface(TypefaceWrapper.getMATERIALICONS()).Append(BA.ObjectToCharSequence(Common.Chr(0xE0B0))).Append(BA.ObjectToCharSequence("  ")).Pop().Size(16).Typeface(TypefaceWrapper.LoadFromAssets("droidKufi-bold.ttf")).Color(Colors.White).Append(BA.ObjectToCharSequence(main._translator._translate("string13s"))).Pop();
+LabelWrapper _calllbl = new LabelWrapper();
+_calllbl.Initialize(ba,"callVendor");
+_calllbl.setText(BA.ObjectToCharSequence(_cs.PopAll().getObject()));
+_calllbl.setGravity(Gravity.CENTER);
+_scrollview1.getPanel().AddView(_calllbl.getObject(),Common.DipToCurrent(5),0,Common.PerXToCurrent(50,ba)-Common.DipToCurrent(10),Common.DipToCurrent(60));
+helper._setgradientbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _calllbl.getObject()),Colors.RGB(38,211,102),10);
+PanelWrapper _mappanel = new PanelWrapper();
+_mappanel.Initialize(ba,"");
+_scrollview1.getPanel().AddView(_mappanel.getObject(),0,0,_container.getWidth(),Common.DipToCurrent(200));
+_loadmap(_mappanel);
 _scrollview1.setScrollPosition(0);
 return "";
 }
@@ -1112,6 +1171,9 @@ try {
     // height measured by the RecyclerView utilities.
     _webview.setHeight((int) (_measurelabel.getHeight()*1.7));
     _webview.setHeight((int) (_rv.getUtils().GetTextHeight(_measurelabel.getObject(),BA.ObjectToCharSequence(_measurelabel.getText()))*1.5));
+    _scrollview1.getPanel().GetView(7).setTop(_webview.getTop()+_webview.getHeight()+Common.DipToCurrent(10));
+    _scrollview1.getPanel().GetView(8).setTop(_webview.getTop()+_webview.getHeight()+Common.DipToCurrent(10));
+    _scrollview1.getPanel().GetView(9).setTop(_webview.getTop()+_webview.getHeight()+Common.DipToCurrent(80));
     WebViewExtras _we = new WebViewExtras();
     WebViewSettings _ws = new WebViewSettings();
     _we.addWebChromeClient(ba,_webview.getObject(),"");

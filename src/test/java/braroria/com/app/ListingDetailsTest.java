@@ -7,11 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Color;
+import android.graphics.Point;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewpager.widget.ViewPager;
+import anywheresoftware.b4a.objects.MapFragmentWrapper;
+import java.util.ArrayList;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -28,12 +34,16 @@ public class ListingDetailsTest extends PageRun {
 		}
 	}
 
-	// Job 8: the details show the ratings; like, dislike and favourite reach the backend and the phone; share sends the description.
+	// Job 8: the details show the ratings and the place on the map; like, dislike and favourite reach the backend and the phone; share sends the description;
+	// the photo opens the viewer, call dials the vendor and chat opens the chat with the vendor.
 	@Test
-	public void theDetailsShowRatingsAndTakeLikesDislikesFavouriteAndShare() throws Exception {
+	public void theDetailsShowRatingsAndMapAndTakeLikesDislikesFavouriteShareCallAndChat() throws Exception {
 		main m = StartProgram.start();
+		OrdersRun.login(OrdersRun.user("sara@example.com"));
 		tapIn(page(m), "Office deep clean");
 		View p = page(m);
+		MapFragmentWrapper.MapPanel map = (MapFragmentWrapper.MapPanel) MapPickerTest.panel(p);
+		assertEquals(new Point(map.getWidth() / 2, map.getHeight() / 2), map.toScreen(26.2235, 50.5876));
 		String shown = texts(p);
 		assertTrue(shown, shown.matches("(?s).*Ali\n.*Late by an hour\\..*Sara\n.*Quick and tidy\\..*"));
 		View like = tapIn(p, "\uf087");
@@ -62,5 +72,21 @@ public class ListingDetailsTest extends PageRun {
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
 		assertTrue(text, text.startsWith("Full office cleaning by a team of four.\n"));
+		// the photo across the top of the page
+		ImageView photo = null;
+		for (ImageView v : OrdersRun.all(p, ImageView.class, new ArrayList<>()))
+			if (v.getWidth() == p.getWidth())
+				photo = v;
+		photo.performClick();
+		Robolectric.buildActivity(imageviewer.class, shadowOf(m).getNextStartedActivity()).setup();
+		StartProgram.settle(2000);
+		assertEquals(1, ((ViewPager) imageviewer.mostCurrent._viewpager.getObject()).getAdapter().getCount());
+		tapIn(p, (char) 0xe0b0 + "  " + main._translator._translate("string13s"));
+		Intent dial = shadowOf(m).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, dial.getAction());
+		assertEquals("tel:+97317000101", dial.getDataString());
+		tapIn(p, (char) 0xe0b7 + "  " + main._translator._translate("string13"));
+		String chat = texts(page(m));
+		assertTrue(chat, chat.startsWith("Sparkle Co\n"));
 	}
 }
