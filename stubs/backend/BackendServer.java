@@ -187,7 +187,7 @@ public final class BackendServer {
             case "api/v2/ratings":
                 return page(sort(filter(list(ratings, this::rating), q), q), q);
             case "api/v1/services": {
-                if (op.equals("GETRATINGS")) return new JSONArray(sort(filter(list(ratings, this::rating), q), q));
+                if (op.equals("GETRATINGS")) return new JSONArray(slice(sort(filter(list(ratings, this::rating), q), q), q));
                 if (!op.equals("get")) return err("Unknown op");
                 List<JSONObject> l = filter(list(listings.values(), this::listing), q);
                 String t = q.getOrDefault("ttitle", "").toLowerCase();

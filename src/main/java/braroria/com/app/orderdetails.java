@@ -489,6 +489,46 @@ _categoryname = BA.ObjectToString(_helper._getjsonvaluebypath(ba,_main._pendingl
 return "";
 }
 /**
+ * Loads the map layout into the panel, waits for the map to be ready and zooms in. The zoom is a
+ * camera change, so mapfragment1_CameraChange then moves the camera onto the order's location.
+ */
+public void  _loadmap(anywheresoftware.b4a.objects.PanelWrapper _mappanel) throws Exception{
+ResumableSub_loadMap rsub = new ResumableSub_loadMap(this,_mappanel);
+rsub.resume(ba, null);
+}
+public static class ResumableSub_loadMap extends BA.ResumableSub {
+public ResumableSub_loadMap(braroria.com.app.orderdetails parent,anywheresoftware.b4a.objects.PanelWrapper _mappanel) {
+this.parent = parent;
+this._mappanel = _mappanel;
+}
+braroria.com.app.orderdetails parent;
+anywheresoftware.b4a.objects.PanelWrapper _mappanel;
+anywheresoftware.b4a.objects.MapFragmentWrapper.CameraPositionWrapper _camposition = null;
+
+@Override
+public void resume(BA ba, Object[] result) throws Exception{
+
+    while (true) {
+        switch (state) {
+            case -1:
+return;
+case 0:
+this.state = 1;
+_mappanel.LoadLayout("map",ba);
+parent.__c.WaitFor("mapfragment1_ready", ba, this, null);
+return;
+case 1:
+this.state = -1;
+parent._googlemap = parent._mapfragment1.GetMap();
+_camposition = new anywheresoftware.b4a.objects.MapFragmentWrapper.CameraPositionWrapper();
+_camposition.Initialize((double) (0),(double) (0),(float) (15));
+parent._googlemap.AnimateCamera(_camposition.getObject());
+break;
+        }
+    }
+}
+}
+/**
  * Keeps the camera on the order's location at whatever zoom the user picks. A missing or "null"
  * coordinate becomes 0. A non-numeric one makes parsing fail, and the error is logged.
  */
@@ -567,7 +607,7 @@ return "";
 /**
  * The order of the AddView calls on the scroll panel fixes the indices that onViewCreated and
  * scrollview1_ScrollChanged read back: 0 hero image, 1 title, 2 price, 3 rates, 4 star, 5 prices
- * panel, 6 badges panel, 7 header, 8 buttons panel, 9 chat, 10 call. Inserting, removing or
+ * panel, 6 badges panel, 7 header, 8 buttons panel, 9 chat, 10 call, 11 map. Inserting, removing or
  * reordering any of these shifts every later index and breaks those lookups.
  */
 public String  _orderdetails_oncreateview(anywheresoftware.b4a.objects.PanelWrapper _panel1) throws Exception{
@@ -591,6 +631,7 @@ anywheresoftware.b4a.objects.PanelWrapper _buttonspanel = null;
 anywheresoftware.b4a.objects.CSBuilder _vbuilder = null;
 anywheresoftware.b4a.objects.LabelWrapper _chatlabel = null;
 anywheresoftware.b4a.objects.LabelWrapper _calllabel = null;
+anywheresoftware.b4a.objects.PanelWrapper _mappanel = null;
 __c.LogImpl("086966273","orderdetails_onCreateView",__c.Colors.Yellow);
 try { _rootpanel = _panel1;
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
@@ -763,6 +804,10 @@ _calllabel.setGravity(__c.Gravity.CENTER);
 _calllabel.setTypeface(__c.Typeface.LoadFromAssets("droidkufi-bold.ttf"));
 _scrollview.getPanel().AddView((android.view.View)(_calllabel.getObject()),__c.DipToCurrent((int) (5)),(int) (_buttonspanel.getTop()+_buttonspanel.getHeight()+__c.DipToCurrent((int) (10))),(int) (__c.PerXToCurrent((float) (50),ba)-__c.DipToCurrent((int) (10))),__c.DipToCurrent((int) (60)));
 _helper._setgradientbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_calllabel.getObject()))),__c.Colors.RGB((int) (38),(int) (211),(int) (102)),(int) (10));
+_mappanel = new anywheresoftware.b4a.objects.PanelWrapper();
+_mappanel.Initialize(ba,"");
+_scrollview.getPanel().AddView((android.view.View)(_mappanel.getObject()),(int) (0),(int) (_buttonspanel.getTop()+_buttonspanel.getHeight()+__c.DipToCurrent((int) (80))),_panel1.getWidth(),__c.DipToCurrent((int) (200)));
+_loadmap(_mappanel);
 }
 catch (Exception e145) {
 			ba.setLastException(e145);
@@ -925,6 +970,7 @@ _calllabel = new anywheresoftware.b4a.objects.LabelWrapper();
 _calllabel.setObject((android.widget.TextView)(_scrollview.getPanel().GetView((int) (10)).getObject()));
 // The call label shares the message label's top, because the two sit side by side.
 _calllabel.setTop((int) (_card3.getTop()+_card3.getHeight()+__c.DipToCurrent((int) (10))));
+_scrollview.getPanel().GetView((int) (11)).setTop((int) (_card3.getTop()+_card3.getHeight()+__c.DipToCurrent((int) (80))));
 if (_helper._getjsonvaluebypath(ba,_orderdata.getObject(),"fields/allowcalls/value")!= null) {
 if (_helper._getjsonvaluebypath(ba,_orderdata.getObject(),"fields/allowcalls/value").equals("0")) {
 _calllabel.setVisible(__c.False);
