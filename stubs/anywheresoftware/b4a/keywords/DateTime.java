@@ -7,8 +7,11 @@ import java.util.Date;
 public class DateTime {
     private static String timeFormat = "HH:mm:ss";
 
+    private static final long uptimeAtStart = android.os.SystemClock.uptimeMillis();
+
+    /** The wall clock, moved on as far as the main looper's clock (the one Sleep and timers run on) has been advanced. */
     public static long getNow() {
-        return System.currentTimeMillis();
+        return System.currentTimeMillis() + android.os.SystemClock.uptimeMillis() - uptimeAtStart;
     }
 
     public static void setTimeFormat(String format) {

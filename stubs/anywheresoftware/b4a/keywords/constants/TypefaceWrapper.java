@@ -9,8 +9,10 @@ import anywheresoftware.b4a.BA;
 public class TypefaceWrapper extends AbsObjectWrapper<Typeface> {
     public static final Typeface DEFAULT = Typeface.DEFAULT;
 
-    /** Assets are named in lower case (the callers write one font name in both cases). */
+    /** Assets are named in lower case (the callers write one font name in both cases); an empty name gives the default typeface. */
     public static Typeface LoadFromAssets(String fileName) {
+        if (fileName.length() == 0)
+            return DEFAULT;
         return Typeface.createFromAsset(BA.applicationContext.getAssets(), fileName.toLowerCase(BA.cul));
     }
 

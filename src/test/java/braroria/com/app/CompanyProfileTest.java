@@ -2,31 +2,39 @@ package braroria.com.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
+import androidx.test.platform.app.InstrumentationRegistry;
 import java.io.File;
-import java.io.FileOutputStream;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CompanyProfileTest extends SettingsRun {
 	// job 32: a company saves its page with a picked gallery picture (multipart UPDATE), then deletes the stored picture (DELETEGALLERY)
 	@Test
 	public void theCompanyUploadsAndDeletesAGalleryPicture() throws Exception {
+		PickImagesTest.photos(1);
 		settings s = open("acme", "vendorname", "Acme", "commercialnumber", "CR-1", "country", "BH");
-		File picked = new File(s.getCacheDir(), "toupload/shop.jpg"); // where the image picker leaves a picked picture
-		try (FileOutputStream o = new FileOutputStream(picked)) {
-			Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, o);
-		}
 		tapRow(s, t("Settings77"));
+		settings.mostCurrent._companypage._vendorthumbcompany1.getObject().performClick();
+		InstrumentationRegistry.getInstrumentation().callActivityOnPause(s);
+		shadowOf(s.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
+		imagepicker p = (imagepicker) AccountRun.next(s);
+		StartProgram.settle(2000);
+		PickImagesTest.tapPhoto(0);
+		tap(p, t("Settings74")); // "Done"
+		InstrumentationRegistry.getInstrumentation().callActivityOnResume(s);
+		StartProgram.settle(1000);
 		tap(s, t("Settings77"));
 		assertTrue(dialog(), dialog().contains(t("Settings78")));
 		assertEquals(1, stored().getJSONArray("images").length());
 		assertEquals("CR-1", stored().getJSONObject("fields").getJSONObject("commercialnumber").getString("value"));
-		picked.delete();
+		new File(s.getCacheDir(), "toupload/" + PickImagesTest.toUpload()[0]).delete();
 		s.finish(); // the user leaves settings and comes back: the page now shows the stored picture
 		tap(main.mostCurrent, tab(0xe8b8));
 		s = (settings) AccountRun.next(main.mostCurrent);

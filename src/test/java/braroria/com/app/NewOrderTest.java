@@ -1,6 +1,5 @@
 package braroria.com.app;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +9,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -19,23 +19,29 @@ import java.io.FileOutputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NewOrderTest extends OrdersRun {
-	/** The phone's photo gallery: one photo. */
+	/** The phone's photo gallery: two photos. */
 	public static class Gallery extends ContentProvider {
-		static File photo;
+		static File[] photos = new File[2];
 		public boolean onCreate() { return true; }
 		public Cursor query(Uri u, String[] cols, String s, String[] a, String o) {
 			MatrixCursor c = new MatrixCursor(cols);
-			c.addRow(new Object[] {7L, photo.getPath(), 1700000000000L, "tap.jpg", photo.length(), 64L, 48L});
+			for (int i = 0; i < photos.length; i++)
+				c.addRow(new Object[] {7L + i, photos[i].getPath(), 1700000000000L - i, "tap" + i + ".jpg", photos[i].length(), 64L, 48L});
 			return c;
 		}
 		public String getType(Uri u) { return "image/jpeg"; }
@@ -44,13 +50,17 @@ public class NewOrderTest extends OrdersRun {
 		public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
 	}
 
-	// job 18: the customer fills in a new order, picks a photo in the picker and posts it; the backend stores the order with the photo
+	// job 18: the customer fills in a new order, picks two photos in the picker and posts it; the backend stores the order with both photos
 	@Test
-	public void aNewOrderIsPostedWithItsPhoto() throws Exception {
+	public void aNewOrderIsPostedWithItsPhotos() throws Exception {
 		main m = start();
-		Gallery.photo = new File(m.getCacheDir(), "tap.jpg");
-		try (FileOutputStream o = new FileOutputStream(Gallery.photo)) {
-			Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, o);
+		for (int i = 0; i < Gallery.photos.length; i++) {
+			Gallery.photos[i] = new File(m.getCacheDir(), "tap" + i + ".jpg");
+			Bitmap b = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+			b.eraseColor(i == 0 ? Color.RED : Color.BLUE);
+			try (FileOutputStream o = new FileOutputStream(Gallery.photos[i])) {
+				b.compress(Bitmap.CompressFormat.JPEG, 90, o);
+			}
 		}
 		ShadowContentResolver.registerProviderInternal("media", Robolectric.setupContentProvider(Gallery.class));
 		JSONObject me = login(user("sara@example.com"));
@@ -71,6 +81,7 @@ public class NewOrderTest extends OrdersRun {
 		imagepicker p = Robolectric.buildActivity(imagepicker.class, shadowOf(m).getNextStartedActivity()).setup().get();
 		StartProgram.settle(2000);
 		((androidx.recyclerview.widget.RecyclerView) p.mostCurrent._recycler_items.getObject()).getChildAt(0).performClick();
+		((androidx.recyclerview.widget.RecyclerView) p.mostCurrent._recycler_items.getObject()).getChildAt(1).performClick();
 		tap(p, main._translator._translate("Settings74"));
 		assertTrue(p.isFinishing());
 		app.resume();
@@ -80,7 +91,14 @@ public class NewOrderTest extends OrdersRun {
 		JSONObject f = order.getJSONObject("fields");
 		assertEquals("The kitchen tap drips|Road 12, Manama|2|BH|capital", f.getJSONObject("description").getString("value") + "|" + f.getJSONObject("address").getString("value")
 				+ "|" + f.getJSONObject("categories").getString("value") + "|" + f.getJSONObject("country").getString("value") + "|" + f.getJSONObject("state").getString("value"));
-		JSONObject photo = order.getJSONArray("images").getJSONObject(0);
-		assertArrayEquals(Files.readAllBytes(Gallery.photo.toPath()), new URL(photo.getString("file_location") + "/" + photo.getString("filename")).openStream().readAllBytes());
+		Set<String> sent = new HashSet<>(), stored = new HashSet<>();
+		for (File photo : Gallery.photos)
+			sent.add(Base64.getEncoder().encodeToString(Files.readAllBytes(photo.toPath())));
+		for (int i = 0; i < order.getJSONArray("images").length(); i++) {
+			JSONObject photo = order.getJSONArray("images").getJSONObject(i);
+			stored.add(Base64.getEncoder().encodeToString(new URL(photo.getString("file_location") + "/" + photo.getString("filename")).openStream().readAllBytes()));
+		}
+		assertEquals(2, order.getJSONArray("images").length());
+		assertEquals(sent, stored);
 	}
 }

@@ -16,10 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 /** Pick images: the picker that settings, neworder and the company/vendor pages open. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PickImagesTest extends AppRun {
 	/** Photos taken with the phone: MediaStore rows (Robolectric's media provider) and their files. */
 	static void photos(int n) throws Exception {

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** Pick images: the gallery limit the caller sets (settings: one photo). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PickLimitTest extends AppRun {
 	// limit: a photo over _gallerylimit is refused with a message and left unselected; only the first is copied
 	@Test

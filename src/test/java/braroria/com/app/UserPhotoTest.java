@@ -4,28 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
 import androidx.test.platform.app.InstrumentationRegistry;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.net.URL;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UserPhotoTest extends SettingsRun {
 	// job 30: a user taps their picture, picks a photo, and back in settings the photo goes up as "userimage" once; the backend serves it
 	@Test
 	public void thePickedPhotoIsUploadedOnce() throws Exception {
+		PickImagesTest.photos(1);
 		settings s = open("ann");
 		settings.mostCurrent._userimage.getObject().performClick();
-		assertEquals(imagepicker.class.getName(), shadowOf(s).getNextStartedActivity().getComponent().getClassName());
 		InstrumentationRegistry.getInstrumentation().callActivityOnPause(s);
-		File picked = new File(s.getCacheDir(), "toupload/me.jpg"); // where the image picker leaves the picked photo
-		try (FileOutputStream o = new FileOutputStream(picked)) {
-			Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, o);
-		}
+		shadowOf(s.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
+		imagepicker p = (imagepicker) AccountRun.next(s);
+		StartProgram.settle(2000);
+		PickImagesTest.tapPhoto(0);
+		tap(p, t("Settings74")); // "Done"
+		File picked = new File(s.getCacheDir(), "toupload/" + PickImagesTest.toUpload()[0]);
 		InstrumentationRegistry.getInstrumentation().callActivityOnResume(s);
 		StartProgram.settle(3000);
 		String name = stored();
