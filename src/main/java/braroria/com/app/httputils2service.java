@@ -32,9 +32,24 @@ _executejob(_job);
 }});
 }});
 }
+// What a URL can't hold (spaces, quotes, non-ASCII letters) is percent-encoded as UTF-8, as the HTTP library does;
+// the URL's own delimiters and its %XX escapes stay.
+private static String  _encodeurl(String _url) throws Exception{
+StringBuilder _sb = new StringBuilder();
+byte[] _b = _url.getBytes("UTF8");
+for (int _i = 0; _i < _b.length; _i++) {
+int _c = _b[_i] & 0xff;
+if (_c > 32 && _c < 127 && "\"<>\\^`{|}".indexOf(_c) == -1 && (_c != '%' || _i + 2 < _b.length && Character.digit(_b[_i + 1],16) >= 0 && Character.digit(_b[_i + 2],16) >= 0)) { 
+_sb.append((char) _c);
+ }else {
+_sb.append(String.format("%%%02X",_c));
+ };
+}
+return _sb.toString();
+}
 private static void  _executejob(httpjob _job) {
 try {
-java.net.HttpURLConnection _con = (java.net.HttpURLConnection) new java.net.URL(_job._req.Url).openConnection();
+java.net.HttpURLConnection _con = (java.net.HttpURLConnection) new java.net.URL(_encodeurl(_job._req.Url)).openConnection();
 _con.setConnectTimeout(_job._req.Timeout);
 _con.setReadTimeout(_job._req.Timeout);
 if (_job._req.Body != null) { 

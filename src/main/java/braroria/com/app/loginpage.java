@@ -980,8 +980,8 @@ restful _str1 = new restful();
 // The "user_RegisterPhone" event name routes the response back to this class, which is passed as
 // the callback target.
 _str1._initialize(ba,"user_RegisterPhone",this);
-// The query string is built by plain concatenation with no URL encoding, and the calling code and number
-// text are appended back to back with no separator between them.
+// The query string is built by plain concatenation (httputils2service percent-encodes what a URL can't hold),
+// and the calling code and number text are appended back to back with no separator between them.
 _str1._seturl(main._serverurl+"api/v2/frontusers?apikey="+helper._getappsetting(ba,"frontusers")+"&op=REGISTERPHONE&name="+firstNameInput.getText().trim()+"&phone="+phoneInput.getText()+phoneNumberInput.getText().trim()+"&country="+_country.toUpperCase());
 _str1._runrestfulcall();
  };
