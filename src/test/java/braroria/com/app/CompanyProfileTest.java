@@ -2,7 +2,6 @@ package braroria.com.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 import java.io.File;
@@ -22,12 +21,7 @@ public class CompanyProfileTest extends SettingsRun {
 		settings s = open("acme", "vendorname", "Acme", "commercialnumber", "CR-1", "country", "BH");
 		tapRow(s, t("Settings77"));
 		settings.mostCurrent._companypage._vendorthumbcompany1.getObject().performClick();
-		InstrumentationRegistry.getInstrumentation().callActivityOnPause(s);
-		shadowOf(s.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
-		imagepicker p = (imagepicker) AccountRun.next(s);
-		StartProgram.settle(2000);
-		PickImagesTest.tapPhoto(0);
-		tap(p, t("Settings74")); // "Done"
+		pickFirstPhoto(s);
 		InstrumentationRegistry.getInstrumentation().callActivityOnResume(s);
 		StartProgram.settle(1000);
 		tap(s, t("Settings77"));

@@ -32,6 +32,16 @@ abstract class SettingsRun extends OrdersRun {
 		return s;
 	}
 
+	/** In the picker that a tap in settings opened (the storage permission granted): the first photo, then Done, as the user does. */
+	static void pickFirstPhoto(settings s) throws Exception {
+		androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(s);
+		org.robolectric.Shadows.shadowOf(s.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
+		imagepicker p = (imagepicker) AccountRun.next(s);
+		StartProgram.settle(2000);
+		PickImagesTest.tapPhoto(0);
+		tap(p, t("Settings74")); // "Done"
+	}
+
 	/** Scrolls the settings list until a row shows the title, and gives that row. */
 	static View row(settings s, String title) throws Exception {
 		RecyclerView rv = settings.mostCurrent._recyclerview.getObject();

@@ -2,7 +2,6 @@ package braroria.com.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 import java.io.File;
@@ -21,12 +20,7 @@ public class UserPhotoTest extends SettingsRun {
 		PickImagesTest.photos(1);
 		settings s = open("ann");
 		settings.mostCurrent._userimage.getObject().performClick();
-		InstrumentationRegistry.getInstrumentation().callActivityOnPause(s);
-		shadowOf(s.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
-		imagepicker p = (imagepicker) AccountRun.next(s);
-		StartProgram.settle(2000);
-		PickImagesTest.tapPhoto(0);
-		tap(p, t("Settings74")); // "Done"
+		pickFirstPhoto(s);
 		File picked = new File(s.getCacheDir(), "toupload/" + PickImagesTest.toUpload()[0]);
 		InstrumentationRegistry.getInstrumentation().callActivityOnResume(s);
 		StartProgram.settle(3000);
