@@ -563,6 +563,11 @@ Common.StartActivity(processBA,(Object)(getObject()));
 return "";
 }
 public static String  _activity_resume() throws Exception{
+// The pages' own resume event came while the activity was still paused, so the showing page gets it
+// again, as settings hands its resume on to its pages.
+if (mostCurrent._fragmentmanager.getBackStackEntryCount()>0 && mostCurrent._fragmentmanager.getLastVisibleFragment().IsInitialized()) { 
+((Fragment)(mostCurrent._fragmentmanager.getLastVisibleFragment().getObject())).onResume();
+ };
 return "";
 }
 public static String  _consent_state_available() throws Exception{

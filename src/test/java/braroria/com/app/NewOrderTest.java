@@ -10,6 +10,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -86,6 +87,18 @@ public class NewOrderTest extends OrdersRun {
 		assertTrue(p.isFinishing());
 		app.resume();
 		StartProgram.settle(1000);
+		android.view.ViewGroup strip = null; // the photo strip: the thumbnails and the add-photo tile
+		for (ImageView i : all(m.getWindow().getDecorView(), ImageView.class, new ArrayList<>()))
+			if (i.getClass() == ImageView.class && i.hasOnClickListeners())
+				strip = (android.view.ViewGroup) i.getParent();
+		Set<Integer> shown = new HashSet<>(); // the colours of its thumbnails
+		for (ImageView i : all(strip, ImageView.class, new ArrayList<>()))
+			if (!i.hasOnClickListeners()) {
+				Bitmap b = ((BitmapDrawable) i.getDrawable()).getBitmap();
+				int c = b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
+				shown.add(Color.red(c) > 200 && Color.blue(c) < 60 ? Color.RED : Color.blue(c) > 200 && Color.red(c) < 60 ? Color.BLUE : c);
+			}
+		assertEquals(new HashSet<>(List.of(Color.RED, Color.BLUE)), shown);
 		tap(m, main._translator._translate("string74"));
 		JSONObject order = post("api/v2/services", "services", "u", me.getString("u"), "p", me.getString("p")).getJSONArray("data").getJSONObject(0);
 		JSONObject f = order.getJSONObject("fields");
