@@ -1011,6 +1011,8 @@ _chatparser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _chatparser.Initialize(BA.ObjectToString(parent.helperModule._getjsonvaluebypath(ba,_data.getObject(),"0/fields/chatview/value")));
 _rootchats = new anywheresoftware.b4a.objects.collections.List();
 _rootchats = _chatparser.NextArray();
+// The chat list shows the newest message, a received one too, so the record is stored as a send stores it.
+parent.helperModule._insertintochatdb(ba,(anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_data.Get((int) (0)))));
 break;
 
 case 7:
@@ -1092,7 +1094,6 @@ _mp = _jp.NextObject();
 anywheresoftware.b4a.objects.collections.Map _mp2 = null;
 _mp2 = new anywheresoftware.b4a.objects.collections.Map();
 _mp2.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_mp.Get((Object)("data"))));
-itemRecord.Initialize();
 // The record is replaced by the server's "data" map. Later sends then find a chatview and take the
 // item_id branch.
 itemRecord = _mp2;

@@ -503,6 +503,7 @@ _itemcount = _currentitems.getSize();
 if (_listview.IsInitialized()==__c.False) { 
 _initrecyclerview();};
 _listview.setHeight(_currentitems.getSize()*__c.DipToCurrent((int) (56))+__c.DipToCurrent((int) (2)));
+_listview.getAdapter2().NotifyDataSetChanged();
 return "";
 }
 /**

@@ -379,6 +379,8 @@ return "";
 public String  _update_user(String _data) throws Exception{
 // The progress dialog is hidden first so the result dialog is not shown beneath it.
 Common.ProgressDialogHide();
+// The picked files were sent, so they are cleared after either reply, as a new order's are.
+helper._cleartouploadfiles(ba);
 JSONParser _json = new JSONParser();
 _json.Initialize(_data);
 Map _resp = _json.NextObject();

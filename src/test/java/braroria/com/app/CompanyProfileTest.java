@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.test.platform.app.InstrumentationRegistry;
-import java.io.File;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,12 +27,12 @@ public class CompanyProfileTest extends SettingsRun {
 		assertTrue(dialog(), dialog().contains(t("Settings78")));
 		assertEquals(1, stored().getJSONArray("images").length());
 		assertEquals("CR-1", stored().getJSONObject("fields").getJSONObject("commercialnumber").getString("value"));
-		new File(s.getCacheDir(), "toupload/" + PickImagesTest.toUpload()[0]).delete();
 		s.finish(); // the user leaves settings and comes back: the page now shows the stored picture
 		tap(main.mostCurrent, tab(0xe8b8));
 		s = (settings) AccountRun.next(main.mostCurrent);
 		StartProgram.settle(1000);
 		tapRow(s, t("Settings77"));
+		assertEquals(1, all(s.getWindow().getDecorView(), android.widget.TextView.class, new java.util.ArrayList<>()).stream().filter(v -> v.getText().toString().equals("\uf00d")).count());
 		tap(s, String.valueOf((char) 0xf00d));
 		AccountRun.click(AccountRun.dialogRoot(), t("YES"));
 		assertEquals(0, stored().getJSONArray("images").length());

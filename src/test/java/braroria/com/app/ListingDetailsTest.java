@@ -35,7 +35,7 @@ public class ListingDetailsTest extends PageRun {
 	}
 
 	// Job 8: the details show the ratings and the place on the map; like, dislike and favourite reach the backend and the phone; share sends the description;
-	// the photo opens the viewer, call dials the vendor and chat opens the chat with the vendor.
+	// the photo opens the viewer, call dials the vendor and chat opens the chat with the vendor, after which the listing still takes a like.
 	@Test
 	public void theDetailsShowRatingsAndMapAndTakeLikesDislikesFavouriteShareCallAndChat() throws Exception {
 		main m = StartProgram.start();
@@ -88,5 +88,12 @@ public class ListingDetailsTest extends PageRun {
 		tapIn(p, (char) 0xe0b7 + "  " + main._translator._translate("string13"));
 		String chat = texts(page(m));
 		assertTrue(chat, chat.startsWith("Sparkle Co\n"));
+		// a message sent there, and back on the listing a like still counts
+		field(page(m)).setText("Is Monday free?");
+		tapIn(page(m), String.valueOf((char) 59511));
+		m.onBackPressed();
+		StartProgram.settle(1000);
+		tapIn(p, "\uf087");
+		assertEquals(13, listing("101").getJSONObject("fields").getJSONObject("likes").getInt("value"));
 	}
 }

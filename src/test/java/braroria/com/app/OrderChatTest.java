@@ -40,7 +40,7 @@ public class OrderChatTest extends PushRun {
 		((View) find(s.getWindow().getDecorView(), SettingsRun.t("string13")).getParent()).performClick();
 		StartProgram.settle(2000);
 		shown = screen(s);
-		assertTrue(shown, shown.contains("sara@example.com") && shown.contains("I can come tomorrow."));
+		assertTrue(shown, shown.contains("sara@example.com\nFriday at ten, please.")); // the newest message, the reply
 		tap(s, "sara@example.com");
 		StartProgram.settle(2000);
 		assertTrue(screen(s), screen(s).contains("Friday at ten, please."));

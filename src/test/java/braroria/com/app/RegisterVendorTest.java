@@ -10,6 +10,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
 import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 import org.json.JSONObject;
@@ -25,7 +26,7 @@ public class RegisterVendorTest extends AccountRun {
 	@Test
 	public void anIndividualThenACompanyRegisterAsVendors() throws Exception {
 		settings s = openForms(StartProgram.start());
-		tap(s, t("string42"));
+		selectTab(s, t("string42"));
 		View f = form(s, t("Settings61"));
 		fill(f, t("Settings50"), "Omar Vendor");
 		fill(f, t("string10"), "33445566");
@@ -44,7 +45,7 @@ public class RegisterVendorTest extends AccountRun {
 		openLoginPage(s);
 		click(dialogRoot(), t("string21"));
 		s = openForms(main.mostCurrent);
-		tap(s, t("string41"));
+		selectTab(s, t("string41"));
 		f = form(s, t("string46"));
 		fill(f, t("string44"), "Acme Works");
 		fill(f, t("string10"), "17001700", "36363636");
@@ -77,13 +78,22 @@ public class RegisterVendorTest extends AccountRun {
 		return s;
 	}
 
-	/** The pager page whose form has a field with the hint. */
+	/** Taps the tab with the text, as a user does: the tab itself takes the touch. */
+	static void selectTab(settings s, String text) throws InterruptedException {
+		View v = find(s.getWindow().getDecorView(), text);
+		while (!(v.getParent().getParent() instanceof TabLayout))
+			v = (View) v.getParent();
+		v.performClick();
+		StartProgram.settleScreen(s);
+	}
+
+	/** The page that the pager shows (once it has scrolled), when its form has a field with the hint. */
 	static View form(settings s, String hint) {
 		for (ViewPager p : OrdersRun.all(s.getWindow().getDecorView(), ViewPager.class, new ArrayList<>()))
 			for (int i = 0; i < p.getChildCount(); i++)
-				if (!fields(p.getChildAt(i), hint).isEmpty())
+				if (!fields(p.getChildAt(i), hint).isEmpty() && p.getChildAt(i).getLeft() == p.getCurrentItem() * p.getWidth())
 					return p.getChildAt(i);
-		throw new AssertionError("no form with " + hint + " in\n" + screen(s));
+		throw new AssertionError("no form with " + hint + " showing in\n" + screen(s));
 	}
 
 	/** Types the texts into the fields with the hint, in their order on the form. */
