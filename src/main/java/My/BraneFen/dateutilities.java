@@ -188,7 +188,7 @@ return TimeZone.getAvailableIDs();
 }
 public String  getCurrentDateTimeStampForTimeZone(String _timezoneid) {
 SimpleDateFormat _sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-_sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
+_sdf.setTimeZone(TimeZone.getTimeZone(_timezoneid));
 return _sdf.format(new Date()).toString();
 }
 public String  getCurrentDateTimeStampForDefaultLocale(int dummy) {
