@@ -75,8 +75,8 @@ BA.senderHolder.set(sender);
 return BA.SubDelegator.SubNotFound;
 }
 /**
- * Builds a fixed 250-slot array; slots after the last written index stay null, so callers must
- * skip nulls.
+ * Builds an array of at least 250 slots, grown as needed; slots after the last written index stay
+ * null, so callers must skip nulls.
  */
 public String[]  deviceInfo(int _dummy) {
 String[] _infoarray = new String[(int) (250)];
@@ -112,6 +112,7 @@ _x = (int) (_x+1);
 String _pname = (String) _propnames.nextElement();
 String _pval = _props.getProperty(_pname);
 _deviceinfo = _deviceinfo+_pname+" : "+_pval+"\n";
+if (_x >= _infoarray.length - 20) _infoarray = Arrays.copyOf(_infoarray, _infoarray.length * 2);
 _infoarray[_x] = _pname+" : "+_pval;
  }
 ;
@@ -172,6 +173,7 @@ FeatureInfo[] _systemavailablefeatures = BA.applicationContext.getPackageManager
 for (int _y = 0; _y < _systemavailablefeatures.length; _y++) {
 _deviceinfo = _deviceinfo+_systemavailablefeatures[_y].toString()+"\n";
 _x = (int) (_x+1);
+if (_x >= _infoarray.length - 20) _infoarray = Arrays.copyOf(_infoarray, _infoarray.length * 2);
 _infoarray[_x] = _systemavailablefeatures[_y].toString();
  }
 ;
@@ -185,6 +187,7 @@ String[] _systemsharedlibrarynames = BA.applicationContext.getPackageManager().g
 for (int _j = 0; _j < _systemsharedlibrarynames.length; _j++) {
 _deviceinfo = _deviceinfo+_systemsharedlibrarynames[_j]+"\n";
 _x = (int) (_x+1);
+if (_x >= _infoarray.length - 20) _infoarray = Arrays.copyOf(_infoarray, _infoarray.length * 2);
 _infoarray[_x] = _systemsharedlibrarynames[_j];
  }
 ;
