@@ -231,7 +231,7 @@ return result;
  * up to the square root. For example, 25 stops at 5.
  */
 public boolean isPrime(int n) {
-boolean result = true;
+boolean result = n >= 2;
 if (n != 1 && n != 2) {
     if (n % 2 != 0) {
         // divisor * divisor is an int product. It is compared against n on each step.
@@ -253,10 +253,10 @@ double lat1Rad = Math.toRadians(lat1);
 double lng1Rad = Math.toRadians(lng1);
 double lat2Rad = Math.toRadians(lat2);
 double lng2Rad = Math.toRadians(lng2);
-// acos of values slightly above 1 from rounding yields NaN for identical points.
+// Math.min caps the acos argument at 1.0 so rounding cannot yield NaN for identical points.
 double sinProduct = Math.sin(lat1Rad) * Math.sin(lat2Rad);
-return Math.toDegrees(Math.acos(Math.cos(lat1Rad) * Math.cos(lat2Rad) * Math.cos(lng1Rad - lng2Rad)
-        + sinProduct)) * 60.0;
+return Math.toDegrees(Math.acos(Math.min(1.0, Math.cos(lat1Rad) * Math.cos(lat2Rad) * Math.cos(lng1Rad - lng2Rad)
+        + sinProduct))) * 60.0;
 }
 
 // haversine formula; one degree of arc is 60 nautical miles
