@@ -150,14 +150,14 @@ return reachable;
 }
 
 /**
- * Wifi availability is checked first, so mobile is reported only when wifi is not available.
+ * Wifi connection is checked first, so mobile is reported only when wifi is not connected.
  */
 public String checkWifiMobileStatus(int unused) {
 ConnectivityManager cm = (ConnectivityManager) BA.applicationContext.getSystemService("connectivity");
 NetworkInfo wifiInfo = cm.getNetworkInfo(1);
 NetworkInfo mobileInfo = cm.getNetworkInfo(0);
-return wifiInfo.isAvailable() ? "Connected to WiFi"
-        : mobileInfo.isAvailable() ? "Connected to Mobile Network" : "No internet Connection";
+return wifiInfo != null && wifiInfo.isConnected() ? "Connected to WiFi"
+        : mobileInfo != null && mobileInfo.isConnected() ? "Connected to Mobile Network" : "No internet Connection";
 }
 
 /**
