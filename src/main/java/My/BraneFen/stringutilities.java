@@ -390,7 +390,7 @@ public class stringutilities extends B4AClass.ImplB4AClass implements BA.SubDele
         final int incrementIndex = 1;
         // Advancing by one allows overlapping matches: "aa" occurs 3 times in "aaaa". An empty
         // search string matches at every index, so "ab" gives 3.
-        while ((pos = mainString.indexOf(valueToFind, pos)) != -1) {
+        while (pos <= mainString.length() && (pos = mainString.indexOf(valueToFind, pos)) != -1) {
             pos += incrementIndex;
             noOfOccurences++;
         }
