@@ -85,10 +85,12 @@ public class torchutilities extends B4AClass.ImplB4AClass implements BA.SubDeleg
     {
     if (!Camera.Parameters.FLASH_MODE_TORCH.equals(flashMode)
     && flashModes.contains(Camera.Parameters.FLASH_MODE_TORCH)) {
-    // Switches to ON before TORCH, with fixed focus; the torch lights only after setParameters and
-    // startPreview.
+    // Switches to ON before TORCH, with fixed focus where supported; the torch lights only after
+    // setParameters and startPreview.
     cameraParameters.setFlashMode(Camera.Parameters.FLASH_MODE_ON);
+    if (cameraParameters.getSupportedFocusModes().contains(Camera.Parameters.FOCUS_MODE_INFINITY)) {
     cameraParameters.setFocusMode("infinity");
+    }
     cameraParameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
     m_Camera.setParameters(cameraParameters);
     m_Camera.startPreview();
