@@ -38,6 +38,7 @@ public class chat_details extends B4AClass.ImplB4AClass implements BA.SubDelegat
     public int scrollPosition = 0;
     public int sectionHeight = 0;
     public int buttonSize = 0;
+    private int chatLoadId = 0;
     public ir.sylavio.retrofitglide.Amir_GlideTransformation glideTransform = null;
     public com.sylavio.rv.Amir_RecyclerView _recycler_chat = null;
     public com.sylavio.rvplugins.Amir_RVRefreshLayout refreshLayout = null;
@@ -181,6 +182,7 @@ rsub.resume(ba, null);
 }
 public String  _chatdetails_ondestroy() throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("044040193","chatdetails_onDestroy",anywheresoftware.b4a.keywords.Common.Colors.Yellow);
+_fcm_timer.setEnabled(commonLib.False);
 return "";
 }
 public String  _chatdetails_ondestroyview() throws Exception{
@@ -320,9 +322,11 @@ _datamap_owners = new anywheresoftware.b4a.objects.collections.List();
 // owners is expected to be a list of exactly two user maps, indexed "0" and "1".
 _datamap_owners.setObject((java.util.List)(parent.helperModule._getjsonvaluebypath(ba,parent.itemRecord.getObject(),"owners")));
 _user1 = new anywheresoftware.b4a.objects.collections.Map();
-_user1.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(parent.helperModule._getjsonvaluebypath(ba,_datamap_owners.getObject(),"0")));
 _user2 = new anywheresoftware.b4a.objects.collections.Map();
+if (_datamap_owners.IsInitialized()) {
+_user1.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(parent.helperModule._getjsonvaluebypath(ba,_datamap_owners.getObject(),"0")));
 _user2.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(parent.helperModule._getjsonvaluebypath(ba,_datamap_owners.getObject(),"1")));
+}
 break;
 
 case 4:
@@ -732,6 +736,7 @@ if ((helperModule._getjsonvaluebypath(ba,_item.getObject(),"owner")).equals((Obj
 anywheresoftware.b4a.objects.drawable.ColorDrawable _csd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _csd.Initialize2(commonLib.Colors.RGB((int) (220),(int) (248),(int) (198)),commonLib.DipToCurrent((int) (5)),(int) (1),commonLib.Colors.LightGray);
 _label.setBackground((android.graphics.drawable.Drawable)(_csd.getObject()));
+_label.setTextColor(commonLib.Colors.Black);
 _label.setGravity(commonLib.Gravity.RIGHT);
 _label.setLeft(commonLib.PerXToCurrent((float) (20),ba));
 _label.setWidth((int) (_holder.getWidth()-commonLib.PerXToCurrent((float) (22),ba)));
@@ -741,6 +746,7 @@ _csd.Initialize2(commonLib.Colors.RGB((int) (248),(int) (248),(int) (248)),commo
 _label.setBackground((android.graphics.drawable.Drawable)(_csd.getObject()));
 _label.setTextColor(commonLib.Colors.DarkGray);
 _label.setGravity(commonLib.Gravity.LEFT);
+_label.setLeft(commonLib.DipToCurrent((int) (10)));
 _label.setWidth((int) (_holder.getWidth()-commonLib.PerXToCurrent((float) (22),ba)));
  };
 // Status 1 draws the mark in the main color. Any other status, including the 0 given to new local
@@ -961,6 +967,7 @@ anywheresoftware.b4a.objects.collections.Map _colrootchats = null;
 BA.IterableList group11;
 int index11;
 int groupLen11;
+int _loadid = 0;
 
 // Rebuilds the message list from the server answer, one message per Sleep.
 @Override
@@ -988,6 +995,7 @@ this.state = 4;
 this.catchState = 13;
 // The list is emptied first, so a reply with no data leaves an empty chat, and the adapter is
 // still notified.
+_loadid = ++parent.chatLoadId;
 parent.chatMessages.Initialize();
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parser.Initialize(_s);
@@ -1069,6 +1077,9 @@ break;
 
 case 17:
 this.state = 16;
+if (_loadid != parent.chatLoadId) {
+this.state = 14;
+}
 break;
 }
 } 
