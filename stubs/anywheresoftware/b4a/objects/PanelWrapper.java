@@ -32,6 +32,10 @@ public class PanelWrapper extends ViewWrapper<ViewGroup> {
         return getObject().getChildCount();
     }
 
+    public void RemoveViewAt(int index) {
+        getObject().removeViewAt(index);
+    }
+
     public void RemoveAllViews() {
         getObject().removeAllViews();
     }

@@ -2151,8 +2151,9 @@ _holder.setWidth(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (125)))
 _holder.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (125)));
 _sp = new anywheresoftware.b4a.objects.PanelWrapper();
 _sp.Initialize(ba,"");
-// A fresh inner panel and badge are added on every bind. A recycled holder keeps the views from
-// earlier binds, because nothing here or in onviewrecycled removes them.
+// A fresh inner panel and badge are added on every bind. The panel and badge left by an earlier
+// bind of a recycled holder are removed first, so only the image at child 0 is kept.
+while (_holder.getNumberOfViews()>1) { _holder.RemoveViewAt((int) (1)); }
 _holder.AddView((android.view.View)(_sp.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (125)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (122)));
 _b = new de.torviro.Badger();
 _b.Initialize(ba,"",(android.view.View)(_sp.getObject()),anywheresoftware.b4a.BA.ObjectToString(_helper._getjsonvaluebypath(ba,_m.getObject(),"props/vendorname")),braroria.com.app.main._coloryellow,anywheresoftware.b4a.keywords.Common.False);
@@ -2422,8 +2423,9 @@ _categoryname.setGravity(Gravity.LEFT);
 // created.
 _parent.setWidth(parent.__c.DipToCurrent((int) (226)));
 _parent.setHeight(parent.__c.DipToCurrent((int) (200)));
-// A new overlay panel is added on every bind, so a recycled holder gains one more overlay and
-// badge each time it is rebound.
+// A new overlay panel is added on every bind; overlays from earlier binds of a recycled holder are
+// removed first, keeping the four views made at creation.
+while (_parent.getNumberOfViews()>4) { _parent.RemoveViewAt((int) (4)); }
 _overfo = new PanelWrapper();
 _overfo.Initialize(ba,"");
 // The overlay has the same bounds as the banner (6, 0, 217 x 122 dip), so the badge sits over the
@@ -2702,10 +2704,11 @@ return BA.SubDelegator.SubNotFound;
                                     // layout set.
                                     _parent.setWidth(Common.DipToCurrent(226));
                                     _parent.setHeight(Common.DipToCurrent(200));
+                                    while (_parent.getNumberOfViews() > 4) { _parent.RemoveViewAt(4); }
                                     _overfo = new PanelWrapper();
-                                    // A new overlay panel is added on every bind, and earlier
-                                    // overlays are not removed. A recycled holder that is bound
-                                    // again keeps stacking panels and badges.
+                                    // A new overlay panel is added on every bind, after the
+                                    // overlays from earlier binds of a recycled holder have been
+                                    // removed above.
                                     _overfo.Initialize(ba, "");
                                     View overlay = _overfo.getObject();
                                     // The overlay starts 6 dip from the left and is 217x122 dip,
@@ -2853,9 +2856,10 @@ return BA.SubDelegator.SubNotFound;
                                     _categoryname.setGravity(Gravity.LEFT);
                                     _parent.setWidth(Common.DipToCurrent(226));
                                     _parent.setHeight(Common.DipToCurrent(200));
+                                    while (_parent.getNumberOfViews() > 4) { _parent.RemoveViewAt(4); }
                                     _overfo = new PanelWrapper();
-                                    // An extra overlay panel is added on every bind, so rebinding
-                                    // a recycled cell adds another badge layer.
+                                    // An overlay panel is added on every bind, after the one from
+                                    // an earlier bind of a recycled cell has been removed above.
                                     _overfo.Initialize(ba, "");
                                     View overlay = _overfo.getObject();
                                     // The overlay is 217x122 dip at x=6, inside the 226 dip cell
@@ -3314,6 +3318,7 @@ return BA.SubDelegator.SubNotFound;
 							_parent.setWidth(parent.__c.DipToCurrent((int) (226)));
 							// v.Height = DipToCurrent(200)
 							_parent.setHeight(parent.__c.DipToCurrent((int) (200)));
+							while (_parent.getNumberOfViews() > 4) { _parent.RemoveViewAt(4); }
 							// Dim overfo As Panel
 							_overfo = new PanelWrapper();
 							// overfo.Initialize("")
