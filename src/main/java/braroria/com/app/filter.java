@@ -381,10 +381,11 @@ public class filter extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                 }
             }
         }
-        // When nothing is checked the key is left untouched, so an earlier selection stays in
-        // effect rather than being cleared.
+        // When nothing is checked the key is removed, so an earlier selection is cleared.
         if (posted.length() > 0) {
             main._fragmenttags.Put("filter_9_commasep", posted);
+        } else {
+            main._fragmenttags.Remove("filter_9_commasep");
         }
         // Closing happens even when nothing was selected. The values in main._fragmenttags are the
         // only result this form hands back.
@@ -413,10 +414,12 @@ public class filter extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                                 main._chatindex.GetValueAt(_tickindex), "translatedTitle")));
                 _vendorcountryspinner.Add2(BA.ObjectToCharSequence(countryText.PopAll().getObject()),
                         layoutBuilder.GetDrawable(alphaCode.toLowerCase() + "_flag"));
-                // Index 1 is the first country, because index 0 holds the header. Each tick
-                // reselects it and reloads its states, before any saved choice is applied.
-                _vendorcountryspinner.setSelectedIndex(1);
-                _vendorcountry_itemclick(0, helper._getjsonvaluebypath(this.ba, main._chatindex.GetValueAt(0), "translatedTitle"));
+                // Index 1 is the first country, because index 0 holds the header. When no country
+                // is saved yet, it is selected and its states loaded, before any saved choice is applied.
+                if (!main._fragmenttags.ContainsKey("filter_6_equal")) {
+                    _vendorcountryspinner.setSelectedIndex(1);
+                    _vendorcountry_itemclick(0, helper._getjsonvaluebypath(this.ba, main._chatindex.GetValueAt(0), "translatedTitle"));
+                }
                 BA.ObjectToString(helper._getjsonvaluebypath(this.ba, main._chatindex.GetValueAt(_tickindex),
                         "fields/callingcode/value"));
                 // The results of these two lookups are discarded.
@@ -436,8 +439,8 @@ public class filter extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                                 helper._getjsonvaluebypath(this.ba, main._chatindex.GetValueAt(_tickindex), "translatedTitle"));
                     }
                 }
-                // _tickindex only advances on a tick that completes. If a tick throws, the same
-                // country is tried again on the next tick.
+                // _tickindex advances on every tick. If a tick throws, that country is skipped
+                // and the next tick moves on.
                 _tickindex++;
             } else {
                 // Resetting to 0 means that re-enabling the timer rebuilds the list from the first
@@ -448,6 +451,7 @@ public class filter extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         } catch (Exception e) {
             this.ba.setLastException(e);
             Common.LogImpl("062455852", BA.ObjectToString(Common.LastException(this.ba)), 0);
+            _tickindex++;
         }
         return "";
     }
@@ -1180,9 +1184,12 @@ public class filter extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         continue;
                     case 93:
                         state = 94;
-                        // In left-to-right mode the state icon stays at the card's top-left corner
-                        // and is not placed below the country spinner.
-                        _countrypanel.AddView(_state_icon.getObject(), 0, 0, Common.DipToCurrent(60), Common.DipToCurrent(60));
+                        // In left-to-right mode the state icon sits at the card's left edge, below
+                        // the country spinner.
+                        _countrypanel.AddView(_state_icon.getObject(), 0,
+                                parent._vendorcountryspinner.getTop() + parent._vendorcountryspinner.getHeight()
+                                        + Common.DipToCurrent(10),
+                                Common.DipToCurrent(60), Common.DipToCurrent(60));
                         continue;
                     case 94:
                         state = 95;
