@@ -434,10 +434,11 @@ _tools = _tools+BA.ObjectToString(_ch.getTag())+",";
  };
  }
 };
-// When nothing is checked, the key is not written, so any earlier value for it stays in the
-// filters.
+// When nothing is checked the key is removed, so an earlier selection is cleared.
 if (_tools.length()>0) { 
 _main._fragmenttags.Put((Object)("filter_9_commasep"),(Object)(_tools));
+}else {
+_main._fragmenttags.Remove((Object)("filter_9_commasep"));
 };
 // Leaves this screen once the filters are stored.
 _fragmentmanager.PopBackStack();
@@ -509,8 +510,10 @@ _cs.Initialize().Typeface(anywheresoftware.b4a.keywords.constants.TypefaceWrappe
 // The flag drawable is named after the lower-cased alpha code. For example, "AB" becomes
 // "ab_flag".
 _countryspinner.Add2(BA.ObjectToCharSequence(_cs.PopAll().getObject()),_ixml.GetDrawable(_alpha.toLowerCase()+"_flag"));
+if (_main._fragmenttags.ContainsKey((Object)("filter_6_equal"))==anywheresoftware.b4a.keywords.Common.False) { 
 _countryspinner.setSelectedIndex((int) (1));
 _vendorcountry_itemclick((int) (0),_helper._getjsonvaluebypath(ba,_main._chatindex.GetValueAt((int) (0)),"translatedTitle"));
+ };
 _countrycode = BA.ObjectToString(_helper._getjsonvaluebypath(ba,_main._chatindex.GetValueAt(_countindex),"fields/callingcode/value"));
 _helper._getusercountryvalue(ba,"iddCode");
 // Restores the previously chosen country by comparing its item_id with the stored filter value.
@@ -531,6 +534,7 @@ _countindex = (int) (0);
        catch (Exception e31) {
 			ba.setLastException(e31);
 anywheresoftware.b4a.keywords.Common.LogImpl("040763436",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(ba)),0);
+_countindex = (int) (_countindex+1);
  };
 return "";
 }
