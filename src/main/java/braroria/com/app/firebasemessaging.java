@@ -936,11 +936,11 @@ public static class ResumableSub_buildNotification extends BA.ResumableSub {
                             _channel = (firebasemessaging._preferencemanager.GetBoolean("notificationmute") ? "default" : "silent");
                             _color = BA.ObjectToString(_root.Get("data_color"));
                             // Example: "#00AEFF" becomes "0xFF00AEFF", then "00AEFF" is parsed as
-                            // hex to 44799 (0x00AEFF).
+                            // hex to 44799 (0x00AEFF) and full alpha is applied, giving 0xFF00AEFF.
                             _color = _color.replace("#", "0xFF");
                             // An empty or non-hex "data_color" makes this parse throw, which goes
                             // to state 71, so no notification is posted.
-                            _color_parsed = Bit.ParseInt(_color.replace("0xFF", ""), 16);
+                            _color_parsed = 0xFF000000 | Bit.ParseInt(_color.replace("0xFF", ""), 16);
                             continue;
                         case 62:
                             this.state = 69;
