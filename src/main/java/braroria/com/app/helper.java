@@ -362,7 +362,7 @@ public class helper {
     }
 
     /**
-     * Replaces the five XML special characters with entities and folds ğ, ı, İ, ö, ş and ü to
+     * Replaces the five XML special characters with entities and folds ç, ğ, ı, İ, ö, ş and ü to
      * ASCII letters.
      */
     public static String _escapexml(BA _ba, String _text) throws Exception {
@@ -402,7 +402,7 @@ public class helper {
                     }
                 case 5:
                     {
-                        _sb.Append("&amp;");
+                        _sb.Append("c");
                         break;
                     }
                 case 6:
@@ -691,7 +691,7 @@ public class helper {
         float _half = (float) (_strokewidth / 2.0);
         _rect.Initialize((int) _half, (int) _half, (int) (_view.getWidth() - _half), (int) (_view.getHeight() - _half));
         _cvs.Initialize(_view.getObject());
-        _cvs.DrawRect(_rect.getObject(), _backcolor, false, _backcolor);
+        _cvs.DrawRect(_rect.getObject(), _backcolor, true, _strokewidth);
         _cvs.DrawRect(_rect.getObject(), _strokecolor, false, _strokewidth);
         return "";
     }
@@ -1022,6 +1022,9 @@ public class helper {
                 // The whole tag, brackets included, is cut out, and scanning continues right after
                 // its '>'.
                 int _tagend = _html.indexOf(">", _pos + 1);
+                if (_tagend == -1) {
+                    _tagend = _html.length() - 1;
+                }
                 String _tag = _mid(_ba, _html, _pos, _tagend - _pos + 1);
                 _pos = _tagend + 1;
                 Common.LogImpl("068747279", "HTML: " + _tag, 0);
@@ -1041,12 +1044,21 @@ public class helper {
                     case 7:
                     case 8:
                         {
-                            // The closing tag is searched using the tag name as written, so its
-                            // case must match the opening tag.
-                            String _closepos = BA.NumberToString(_html.indexOf("</" + _tagname, _tagend));
+                            // The closing tag is searched ignoring case. Without one, nothing is
+                            // captured.
+                            java.util.regex.Matcher _closing = java.util.regex.Pattern.compile("</" + _tagname,
+                                    java.util.regex.Pattern.CASE_INSENSITIVE).matcher(_html);
+                            if (!_closing.find(_tagend)) {
+                                _node = "";
+                                break;
+                            }
+                            String _closepos = BA.NumberToString(_closing.start());
                             _node = _mid(_ba, _html, _tagend + 1, (int) (Double.parseDouble(_closepos) - _tagend - 1.0))
                                     .replace("&quot;", "'").trim();
                             _pos = _html.indexOf(">", (int) (Double.parseDouble(_closepos) + 1.0)) + 1;
+                            if (_pos == 0) {
+                                _pos = _html.length();
+                            }
                             Common.LogImpl("068747290", "NODE2:" + _node, 0);
                             break;
                         }
@@ -1150,7 +1162,7 @@ public class helper {
             // "/" gives an empty base.
             _node = "<BASE HREF='" + _left(_ba, _url, _url.lastIndexOf("/") + 1) + "'>";
         } else {
-            Common.Msgbox(BA.ObjectToCharSequence("EMERGENCY"), BA.ObjectToCharSequence("EMERGENCY"), _ba);
+            _node = _base;
         }
         return _node + _sb.ToString();
     }
@@ -1278,8 +1290,7 @@ public class helper {
     public static int _scrollview_getscrollbarsize(BA _ba, ConcreteViewWrapper _v) throws Exception {
         JavaObject _jo = new JavaObject();
         _jo.setObject(_v.getObject());
-        _jo.RunMethod("getScrollBarSize", (Object[]) Common.Null);
-        return 0;
+        return (int) BA.ObjectToNumber(_jo.RunMethod("getScrollBarSize", (Object[]) Common.Null));
     }
 
     public static int _scrollview_getscrollbarstyle(BA _ba, ConcreteViewWrapper _v) throws Exception {
