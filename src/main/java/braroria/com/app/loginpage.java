@@ -980,9 +980,9 @@ restful _str1 = new restful();
 // The "user_RegisterPhone" event name routes the response back to this class, which is passed as
 // the callback target.
 _str1._initialize(ba,"user_RegisterPhone",this);
-// The query string is built by plain concatenation (httputils2service percent-encodes what a URL can't hold),
+// Each query value is percent-encoded before it is appended,
 // and the calling code and number text are appended back to back with no separator between them.
-_str1._seturl(main._serverurl+"api/v2/frontusers?apikey="+helper._getappsetting(ba,"frontusers")+"&op=REGISTERPHONE&name="+firstNameInput.getText().trim()+"&phone="+phoneInput.getText()+phoneNumberInput.getText().trim()+"&country="+_country.toUpperCase());
+_str1._seturl(main._serverurl+"api/v2/frontusers?apikey="+helper._getappsetting(ba,"frontusers")+"&op=REGISTERPHONE&name="+encodeParam(firstNameInput.getText().trim())+"&phone="+encodeParam(phoneInput.getText()+phoneNumberInput.getText().trim())+"&country="+encodeParam(_country.toUpperCase()));
 _str1._runrestfulcall();
  };
 return "";
@@ -1173,6 +1173,7 @@ _listindex = (int) (0);
        catch (Exception e42) {
 			ba.setLastException(e42);
 __c.LogImpl("078250047",BA.ObjectToString(__c.LastException(ba)),0);
+_listindex = (int) (_listindex+1);
  };
 return "";
 }
@@ -2129,7 +2130,7 @@ return "";
 					case 3:
 						this.state = 4;
 						Common.ToastMessageShow(BA.ObjectToCharSequence(main._translator._translate("Settings66")),Common.True);
-						break;
+						continue;
 
 					case 4:
 						this.state = 5;

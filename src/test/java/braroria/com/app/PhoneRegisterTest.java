@@ -23,7 +23,7 @@ public class PhoneRegisterTest extends AccountRun {
 		type(d, t("string10"), "33445566");
 		click(d, t("string18"));
 		java.util.Map<String, String> sent = server.received("op", "REGISTERPHONE");
-		assertEquals("هدى ناصر|97333445566|BH", sent.get("name") + "|" + sent.get("phone").trim() + "|" + sent.get("country"));
+		assertEquals("هدى ناصر|+97333445566|BH", sent.get("name") + "|" + sent.get("phone") + "|" + sent.get("country"));
 		View code = dialogRoot();
 		type(code, t("Settings54"), server.sentCode("97333445566"));
 		click(code, t("Settings53"));
