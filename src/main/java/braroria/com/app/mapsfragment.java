@@ -375,6 +375,7 @@ public class mapsfragment extends B4AClass.ImplB4AClass implements BA.SubDelegat
 
     public String _mapsfragment_ondestroyview() throws Exception {
         Common.LogImpl("081657857", "mapsFragment_onDestroyView", Colors.Green);
+        _gps.Stop();
         return "";
     }
 
@@ -534,8 +535,8 @@ public class mapsfragment extends B4AClass.ImplB4AClass implements BA.SubDelegat
          * Resumes as a state machine: each case sets the next state before doing its work, and a
          * return only happens at a WaitFor. The next event call re-enters here with result holding
          * that event's arguments. State -1 ends the sub for good. The order of cases does not
-         * match the order they run in: 0, 1, 19 (toolbar loop), 8, 21, 22, 9, then 11 or 13, then
-         * 14, 15, optionally 17, and finally 18.
+         * match the order they run in: 0, 1, 19 (toolbar loop), 8, 21, 22, 9, then either 13 (which
+         * ends the sub) or 11, 14, 15, optionally 17, and finally 18.
          */
         @Override
         public void resume(BA ba, Object[] result) throws Exception {
@@ -635,10 +636,9 @@ public class mapsfragment extends B4AClass.ImplB4AClass implements BA.SubDelegat
                         continue;
                     case 13:
                         // location permission denied: close this fragment
-                        state = 14;
-                        // The remove is committed, yet the flow still goes on through case 14 and
-                        // beyond. So the geocoder, marker, GPS and the controls below are set up
-                        // even when permission was denied.
+                        state = -1;
+                        // The remove is committed and the sub ends here, so the geocoder, marker,
+                        // GPS and the controls below are not set up when permission was denied.
                         _ft = new Amir_FragmentTransaction();
                         _ft.Initialize(ba);
                         _ft.Remove((Fragment) parent._fragment.getObject());
