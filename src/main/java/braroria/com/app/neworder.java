@@ -1450,7 +1450,7 @@ rsub.resume(ba, null);
                                 continue;
                             case 6:
                                 {
-                                    state = 7;
+                                    state = 13;
                                     parent._alert_dialog.Initialize(ba, "Close_dialog");
                                     parent._alert_dialog.setAlertType(parent._alert_dialog.getTypeError());
                                     parent._alert_dialog.withContentText(_message);
@@ -1479,8 +1479,8 @@ rsub.resume(ba, null);
                             case 10:
                                 {
                                     state = 13;
-                                    // Cleanup and the form reset below run after both error and
-                                    // success replies.
+                                    // Cleanup and the form reset below are skipped after an
+                                    // error reply.
                                     helper._cleartouploadfiles(ba);
                                     // The 10 ms sleep lets the dialog display before the form is
                                     // cleared in state 14.
@@ -1904,6 +1904,7 @@ _counter = (int) (0);
  } catch (Exception e) {
 ba.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("086704129",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(ba)),0);
+_counter = (int) (_counter+1);
  }
 return "";
 }
