@@ -932,7 +932,7 @@ _addresslabel.setText(BA.ObjectToCharSequence(_addresslabel.getText().replace("n
 _addresslabel.setHeight(_helper._getlabeltextheight(ba,_addresslabel));
 _card2.setHeight((int) (__c.Max(_addresslabel.getHeight()*2,__c.DipToCurrent((int) (100)))));
 _descheader = new anywheresoftware.b4a.objects.LabelWrapper();
-_descheader.setObject((android.widget.TextView)(_scrollview.getPanel().GetView((int) (3)).getObject()));
+_descheader.setObject((android.widget.TextView)(_scrollview.getPanel().GetView((int) (4)).getObject()));
 _descheader.setText(BA.ObjectToCharSequence(BA.ObjectToString(_helper._getjsonvaluebypath(ba,_orderdata.getObject(),"fields/description/value"))+" "+_main._translator._translate("string56")));
 if (_helper._getjsonvaluebypath(ba,_orderdata.getObject(),"fields/description/value")!= null && _helper._getjsonvaluebypath(ba,_orderdata.getObject(),"fields/description/value").equals("")==__c.False) { 
 _descheader.setVisible(__c.False);
@@ -940,7 +940,7 @@ _descheader.setVisible(__c.False);
 _descheader.setVisible(__c.False);
  };
 _ratingslabel = new anywheresoftware.b4a.objects.LabelWrapper();
-_ratingslabel.setObject((android.widget.TextView)(_scrollview.getPanel().GetView((int) (4)).getObject()));
+_ratingslabel.setObject((android.widget.TextView)(_scrollview.getPanel().GetView((int) (3)).getObject()));
 _builder = new anywheresoftware.b4a.objects.CSBuilder();
 if ((_main._currentlanguage).equals("ar")) {
 _builder.Initialize().Color(__c.Colors.LightGray).Typeface(__c.Typeface.DEFAULT).Size((int) (11)).Append(BA.ObjectToCharSequence(" ("+BA.ObjectToString(_helper._getjsonvaluebypath(ba,_orderdata.getObject(),"fields/likes/value"))+") ")).Pop().Color(_main._maincolor).Size((int) (12)).Typeface(__c.Typeface.LoadFromAssets("droidKufi-regular.ttf")).Append(BA.ObjectToCharSequence(_helper._getjsonvaluebypath(ba,_orderdata.getObject(),"fields/rating/value"))).Pop().Color(_main._maincolor).Typeface(__c.Typeface.getFONTAWESOME()).Size((int) (15)).Append(BA.ObjectToCharSequence(BA.ObjectToString(__c.Chr((int) (0xf005)))+"  ")).Pop();
@@ -948,6 +948,7 @@ _builder.Initialize().Color(__c.Colors.LightGray).Typeface(__c.Typeface.DEFAULT)
 _builder.Initialize().Color(_main._maincolor).Typeface(__c.Typeface.getFONTAWESOME()).Size((int) (15)).Append(BA.ObjectToCharSequence(BA.ObjectToString(__c.Chr((int) (0xf005)))+" ")).Pop().Color(_main._maincolor).Size((int) (12)).Typeface(__c.Typeface.LoadFromAssets("droidKufi-regular.ttf")).Append(BA.ObjectToCharSequence(_helper._getjsonvaluebypath(ba,_orderdata.getObject(),"fields/rating/value"))).Pop().Color(__c.Colors.LightGray).Typeface(__c.Typeface.DEFAULT).Size((int) (11)).Append(BA.ObjectToCharSequence(" ("+BA.ObjectToString(_helper._getjsonvaluebypath(ba,_orderdata.getObject(),"fields/likes/value"))+") ")).Pop();
  };
 _ratingslabel.setText(BA.ObjectToCharSequence(_builder.PopAll().getObject()));
+_ratingslabel.setLeft(__c.DipToCurrent((int) (8)));
 _photolabel = new anywheresoftware.b4a.objects.LabelWrapper();
 _photolabel.setObject((android.widget.TextView)(_scrollview.getPanel().GetView((int) (7)).getObject()));
 _photolabel.setTop((int) (_card2.getTop()+_card2.getHeight()+__c.DipToCurrent((int) (10))));
