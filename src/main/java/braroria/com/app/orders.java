@@ -616,8 +616,7 @@ return "";
 }
 /**
  * Expects a JSON object whose "data" value is an array of objects. Anything else ends in the
- * catch, which leaves _records empty or partly filled and does not change list or label
- * visibility.
+ * catch, which clears _records, tells the adapter and shows the empty label in place of the list.
  */
 public String  _parse_orders(String _str) throws Exception{
 anywheresoftware.b4a.objects.collections.JSONParser _parser = null;
@@ -675,6 +674,17 @@ _label.setVisible(__c.False);
  } 
        catch (Exception e) {
 			ba.setLastException(e);anywheresoftware.b4a.keywords.Common.LogImpl("093782044","::parse_orders::"+anywheresoftware.b4a.keywords.Common.LastException(ba).getMessage(),anywheresoftware.b4a.keywords.Common.Colors.Red);
+try { 
+_records.Initialize();
+_recycler_items.getAdapter2().NotifyDataSetChanged();
+_recycler_items.setVisible(__c.False);
+_label = new anywheresoftware.b4a.objects.LabelWrapper();
+_label.setObject((android.widget.TextView)(_rootpanel.GetView((int) (2)).getObject()));
+_label.setVisible(__c.True);
+ } 
+       catch (Exception e2) {
+			ba.setLastException(e2);anywheresoftware.b4a.keywords.Common.LogImpl("093782044","::parse_orders::"+anywheresoftware.b4a.keywords.Common.LastException(ba).getMessage(),anywheresoftware.b4a.keywords.Common.Colors.Red);
+ }
  }
 return "";
 }
@@ -765,6 +775,7 @@ _statuslabel.setText(BA.ObjectToCharSequence(__c.Chr((int) (0xf08a))));
 _statuslabel.setText(BA.ObjectToCharSequence(__c.Chr((int) (0xf004))));
 _statuslabel.setTextColor(_main._colorred);
  }
+_cursor.Close();
  } 
        catch (Exception e) {
 			ba.setLastException(e);anywheresoftware.b4a.keywords.Common.LogImpl("091750446",anywheresoftware.b4a.keywords.Common.LastException(ba).getMessage(),anywheresoftware.b4a.keywords.Common.Colors.Red);
