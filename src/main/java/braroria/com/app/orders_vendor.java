@@ -85,7 +85,7 @@ _params.Put((Object)("p"),(Object)(helper._getuseritemvalue(ba,"p").trim()));
 _params.Put((Object)("u"),(Object)(helper._getuseritemvalue(ba,"u").trim()));
 _request = new braroria.com.app.restful();
 _request._initialize(ba,"parse_orders",this);
-_url = main._serverurl+"api/v2/services?apikey="+helper._getappsetting(ba,"services")+"&u="+helper._getuseritemvalue(ba,"u").trim()+"&p="+helper._getuseritemvalue(ba,"p").trim();
+_url = main._serverurl+"api/v2/services?apikey="+helper._getappsetting(ba,"services")+"&u="+java.net.URLEncoder.encode(helper._getuseritemvalue(ba,"u").trim(),"UTF-8")+"&p="+java.net.URLEncoder.encode(helper._getuseritemvalue(ba,"p").trim(),"UTF-8");
 _request._seturl(_url);
 _request._setparams(main._fragmenttags);
 _request._runrestfulcall();
@@ -419,6 +419,17 @@ _empty.setVisible(anywheresoftware.b4a.keywords.Common.False);
        catch (Exception e27) {
 			ba.setLastException(e27);
 anywheresoftware.b4a.keywords.Common.LogImpl("097648668","::parse_orders::"+anywheresoftware.b4a.keywords.Common.LastException(ba).getMessage(),anywheresoftware.b4a.keywords.Common.Colors.Red);
+try {
+_items.Initialize();
+_recycler_items.getAdapter2().NotifyDataSetChanged();
+_recycler_items.setVisible(anywheresoftware.b4a.keywords.Common.False);
+_empty = new anywheresoftware.b4a.objects.LabelWrapper();
+_empty.setObject((android.widget.TextView)(_rootpanel.GetView((int) (1)).getObject()));
+_empty.setVisible(anywheresoftware.b4a.keywords.Common.True);
+ } 
+       catch (Exception e28) {
+			ba.setLastException(e28);anywheresoftware.b4a.keywords.Common.LogImpl("097648668","::parse_orders::"+anywheresoftware.b4a.keywords.Common.LastException(ba).getMessage(),anywheresoftware.b4a.keywords.Common.Colors.Red);
+ }
  };
 return "";
 }
