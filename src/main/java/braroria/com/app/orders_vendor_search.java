@@ -939,7 +939,7 @@ _countrypanel.AddView(_state_icon.getObject(),Common.PerXToCurrent(100.0F,ba)-Co
 case 93:
 //C
 this.state = 94;
-_countrypanel.AddView(_state_icon.getObject(),0,0,Common.DipToCurrent(60),Common.DipToCurrent(60));
+_countrypanel.AddView(_state_icon.getObject(),0,parent._vendorcountryspinner.getTop()+parent._vendorcountryspinner.getHeight()+Common.DipToCurrent(10),Common.DipToCurrent(60),Common.DipToCurrent(60));
  if (true) break;
 
 case 94:
@@ -1390,10 +1390,14 @@ _b1.Initialize().Typeface(TypefaceWrapper.LoadFromAssets("droidkufi-regular.ttf"
 // The flag drawable is named from the lowercased alpha code plus "_flag", so "DE" looks up
 // "de_flag".
 _vendorcountryspinner.Add2(BA.ObjectToCharSequence(_b1.PopAll().getObject()),_xml.GetDrawable(_alphacode.toLowerCase()+"_flag"));
+// The first tick selects index 1 and, when no country is stored, loads the states for the map's
+// first country. A stored country match below then overrides this.
+if (_chatindex == 0) {
 _vendorcountryspinner.setSelectedIndex(1);
-// Each tick selects index 1 and loads the states for the map's first country. A stored country
-// match below then overrides this.
+if (!main._fragmenttags.ContainsKey("filter_14_equal")) {
 _vendorcountry_itemclick(0,helper._getjsonvaluebypath(ba,main._chatindex.GetValueAt(0),"translatedTitle"));
+}
+}
 BA.ObjectToString(helper._getjsonvaluebypath(ba,main._chatindex.GetValueAt(_chatindex),"fields/callingcode/value"));
 helper._getusercountryvalue(ba,"iddCode");
 if (main._fragmenttags.ContainsKey("filter_14_equal")) { 
@@ -1414,6 +1418,7 @@ _chatindex = 0;
        catch (Exception e136) {
 			ba.setLastException(e136);
 Common.LogImpl("099876904",BA.ObjectToString(Common.LastException(ba)),0);
+_chatindex++;
  };
 return "";
 }
