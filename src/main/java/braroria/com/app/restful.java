@@ -474,15 +474,21 @@ this.state = 6;
 
 case 6:
 this.state = 7;
+try {
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parser.Initialize(_getapi._getstring());
 _root = new anywheresoftware.b4a.objects.collections.Map();
 _root = _parser.NextObject();
 _data = new anywheresoftware.b4a.objects.collections.Map();
-// The cast assumes "data" is a JSON object. Any other shape throws here, and this resumable sub
-// has no catch state.
+// The cast assumes "data" is a JSON object. Any other shape throws here and is treated as a
+// non-OK status.
 _data.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_root.Get((Object)("data"))));
 _status = BA.ObjectToString(_root.Get((Object)("_status")));
+ } 
+       catch (Exception e) {
+			ba.setLastException(e);
+_status = "";
+ };
 if (true) break;
 
 case 7:
@@ -559,6 +565,7 @@ this.state = 25;
 
 case 21:
 this.state = 26;
+if (parent._params.IsInitialized()==false) parent._params.Initialize();
 parent._params.Put((Object)("nl"),(Object)(parent._main._currentlanguage));
 parent._params.Put((Object)("sessionid"),(Object)(parent.__c.Rnd((int) (8),(int) (1000))));
 _restfullcall._post(parent._url,parent._params,parent._files);
