@@ -272,6 +272,8 @@ _ime.HideKeyboard(ba);
 _setmode((int) (1));
 if ((_menubutton.getState()).equals(_menubutton.getMorphStates()[(int) (1)])) { 
 _menubutton.setStateAnimated(_menubutton.getMorphStates()[(int) (0)]);
+ }else {
+_setmode((int) (2));
  };
 _searchedit.setText(BA.ObjectToCharSequence(""));
 return "";
@@ -470,15 +472,15 @@ return "";
 }
 /**
  * Rows are newest first, and rows whose title is '0' are skipped. If the database is not
- * initialized, _tempsuggestion stays null when it is assigned and added below.
+ * initialized, _tempsuggestion stays an empty list when it is assigned and added below.
  */
 public String  _loadrecentsearches() throws Exception{
 anywheresoftware.b4a.objects.collections.List _tempsuggestion = null;
 anywheresoftware.b4a.sql.SQL.CursorWrapper _cur = null;
 int _i = 0;
-if (_main._cur_db.IsInitialized()) { 
 _tempsuggestion = new anywheresoftware.b4a.objects.collections.List();
 _tempsuggestion.Initialize();
+if (_main._cur_db.IsInitialized()) { 
 _cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _cur.setObject((android.database.Cursor)(_main._cur_db.ExecQuery("SELECT * FROM recentsearch WHERE title != '0' ORDER BY time DESC ")));
 {
