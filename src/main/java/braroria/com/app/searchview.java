@@ -79,7 +79,7 @@ return "";
  * The height is the bottom of the part of the window left above the keyboard.
  */
 public String  _imeheightchanged (int _height) throws Exception{
-_results.setHeight((int) (_height-_results.getTop()));
+_results.setHeight((int) (_height-_mbase.getTop()-_results.getTop()));
 return "";
 }
 public String  _initialize (BA _ba,Object _callback,String _eventname) throws Exception{
