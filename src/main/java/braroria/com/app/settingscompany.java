@@ -179,12 +179,30 @@ public class settingscompany extends B4AClass.ImplB4AClass implements BA.SubDele
     public String _delete_dialog_onconfirm() throws Exception {
         _alertdialog.dismissWithAnimation();
         restful _r = new restful();
-        _r._initialize(ba, "update_User", this);
+        _r._initialize(ba, "delete_Gallery", this);
         _r._seturl(main._serverurl + "api/v2/frontusers?op=DELETEGALLERY&where=gallery_delete&apikey="
                 + helper._getappsetting(ba, "frontusers") + "&file_id=" + _file_todelete
-                + "&u=" + helper._getuseritemvalue(ba, "u").trim()
-                + "&p=" + helper._getuseritemvalue(ba, "p").trim());
+                + "&u=" + java.net.URLEncoder.encode(helper._getuseritemvalue(ba, "u").trim(), "UTF-8")
+                + "&p=" + java.net.URLEncoder.encode(helper._getuseritemvalue(ba, "p").trim(), "UTF-8"));
         _r._runrestfulcall();
+        return "";
+    }
+
+    public String _delete_gallery(String _data) throws Exception {
+        JSONParser _json = new JSONParser();
+        _json.Initialize(_data);
+        Map _resp = _json.NextObject();
+        if (BA.ObjectToString(_resp.Get("_status")).equals("ERROR")) {
+            _alertdialog.Initialize(ba, "Close_dialog");
+            _alertdialog.setAlertType(_alertdialog.getTypeError());
+            _alertdialog.withContentText(main._translator._translate("server1"));
+            _alertdialog.withTitleText(main._translator._translate("error"));
+            _alertdialog.withConfirmText(main._translator._translate("OK"));
+            _alertdialog.show();
+            return "";
+        }
+        helper._saveuseritem(ba, _data);
+        _rebuildgallery();
         return "";
     }
 
