@@ -455,10 +455,12 @@ _cs.Initialize().Typeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFrom
 // The flag drawable name comes from the lowercased alpha code plus "_flag". A code "AB" would look
 // up "ab_flag".
 _vendorcountry.Add2(BA.ObjectToCharSequence(_cs.PopAll().getObject()),_xml.GetDrawable(_alphacode.toLowerCase()+"_flag"));
-// On every tick the first country is selected and its click handler runs. This sets the default
+// On the first tick the first country is selected and its click handler runs. This sets the default
 // country, calling code and state list before the stored country is reached.
+if (_tickindex==0) { 
 _vendorcountry.setSelectedIndex((int) (1));
 _vendorcountry_itemclick((int) (0),helper._getjsonvaluebypath(ba,main._chatindex.GetValueAt((int) (0)),"translatedTitle"));
+ };
 BA.ObjectToString(helper._getjsonvaluebypath(ba,main._chatindex.GetValueAt(_tickindex),"fields/callingcode/value"));
 helper._getusercountryvalue(ba,"iddCode");
 // When this country's key equals the stored profile country, it is selected at index tickindex+1.
@@ -470,8 +472,8 @@ _vendorcountry.setSelectedIndex((int) (_tickindex+1));
 _vendorcountry.setTag((Object)(_alphacode));
 _vendorcountry_itemclick(_vendorcountry.getSelectedIndex(),helper._getjsonvaluebypath(ba,main._chatindex.GetValueAt(_tickindex),"translatedTitle"));
  };
-// The index moves on only after a country has been added. A failure inside the try is logged and
-// the same index is tried again on the next tick.
+// The index moves on after a country has been added. A failure inside the try is logged and
+// that country is skipped.
 _tickindex = (int) (_tickindex+1);
  }else {
 _ticktimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
@@ -481,6 +483,7 @@ _tickindex = (int) (0);
        catch (Exception e37) {
 			ba.setLastException(e37);
 anywheresoftware.b4a.keywords.Common.LogImpl("0110034996",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(ba)),0);
+_tickindex = (int) (_tickindex+1);
  };
 return "";
 }
