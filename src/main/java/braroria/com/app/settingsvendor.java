@@ -163,8 +163,8 @@ public class settingsvendor extends B4AClass.ImplB4AClass implements BA.SubDeleg
         _r._initialize(ba, "update_User", this);
         _r._seturl(main._serverurl + "api/v2/frontusers?op=DELETEGALLERY&where=gallery_delete&apikey="
                 + helper._getappsetting(ba, "frontusers") + "&file_id=" + _file_todelete
-                + "&u=" + helper._getuseritemvalue(ba, "u").trim()
-                + "&p=" + helper._getuseritemvalue(ba, "p").trim());
+                + "&u=" + java.net.URLEncoder.encode(helper._getuseritemvalue(ba, "u").trim(), "UTF-8")
+                + "&p=" + java.net.URLEncoder.encode(helper._getuseritemvalue(ba, "p").trim(), "UTF-8"));
         _r._runrestfulcall();
         return "";
     }
@@ -237,6 +237,7 @@ public class settingsvendor extends B4AClass.ImplB4AClass implements BA.SubDeleg
     public String _timer1_tick() throws Exception {
         // Adds one country per tick to the country and nationality spinners and selects the stored
         // ones; once all are added, the covered states are shown as tags.
+        boolean _filling = _currentindex < main._chatindex.getSize();
         try {
             if (_currentindex < main._chatindex.getSize()) {
                 String _key = BA.ObjectToString(main._chatindex.GetKeyAt(_currentindex));
@@ -289,6 +290,9 @@ public class settingsvendor extends B4AClass.ImplB4AClass implements BA.SubDeleg
         } catch (Exception e) {
             ba.setLastException(e);
             Common.LogImpl("0112000001", BA.ObjectToString(Common.LastException(ba)), 0);
+            if (_filling) {
+                _currentindex++;
+            }
         }
         return "";
     }
@@ -741,8 +745,8 @@ _titlexc.Size((int) (16)).Alignment(BA.getEnumFromString(android.text.Layout.Ali
 }
 
 /**
- * Same flow as the country handler, but for the nationality spinner. It does not set a calling
- * code and fills only the state spinner.
+ * Country lookup for the nationality spinner. It only sets the nationality tag; it does not set a
+ * calling code or change the state spinner, whose states belong to the residence country.
  */
 public static class ResumableSub_vendorNationality_ItemClick extends BA.ResumableSub {
 public ResumableSub_vendorNationality_ItemClick(braroria.com.app.settingsvendor parent,int _position,Object _value) {
@@ -794,7 +798,7 @@ this.state = 20;
 if (true) break;
 
 case 20:
-this.state = 8;
+this.state = 19;
 // As in the country handler, every entry is checked and the last title match wins.
 if ((countryStep > 0 && _i <= countryLimit) || (countryStep < 0 && _i >= countryLimit)) this.state = 3;
 if (true) break;
