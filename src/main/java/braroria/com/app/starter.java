@@ -423,7 +423,7 @@ _ncstringutilities._initialize(processBA);
 _manager = new PreferenceManagerWrapper();
 _registeruser = new braroria.com.app.httpjob();
 _registeruser._initialize(processBA,"RegisterUser",starter.getObject());
-_registeruser._download(mostCurrent._main._serverurl+"api/v2/frontusers?apikey="+mostCurrent._helper._getappsetting(processBA,"frontusers")+"&op=REGISTERSOCIAL&u="+_user.getEmail()+"&p2="+_user.getUid().substring((int) (0),(int) (10))+"&p="+_user.getUid().substring((int) (0),(int) (10))+"&name="+_user.getDisplayName()+"&fcm="+mostCurrent._firebasemessaging._firebasemessage.getToken()+"&registration=social&nl="+mostCurrent._main._currentlanguage);
+_registeruser._download(mostCurrent._main._serverurl+"api/v2/frontusers?apikey="+mostCurrent._helper._getappsetting(processBA,"frontusers")+"&op=REGISTERSOCIAL&u="+java.net.URLEncoder.encode(String.valueOf(_user.getEmail()),"UTF-8")+"&p2="+_user.getUid().substring((int) (0),(int) (10))+"&p="+_user.getUid().substring((int) (0),(int) (10))+"&name="+java.net.URLEncoder.encode(String.valueOf(_user.getDisplayName()),"UTF-8")+"&fcm="+mostCurrent._firebasemessaging._firebasemessage.getToken()+"&registration=social&nl="+mostCurrent._main._currentlanguage);
 _registeruser._getrequest().setTimeout((int) (30000));
 anywheresoftware.b4a.keywords.Common.WaitFor("jobdone", processBA, this, _registeruser);
 this.state = 21;
