@@ -1057,7 +1057,7 @@ _descriptionwebview.Initialize(ba,"descriptionWebview");
 _scrollview1.getPanel().AddView(_descriptionwebview.getObject(),0,Common.PerXToCurrent(50,ba)+Common.DipToCurrent(40),_container.getWidth(),Common.PerYToCurrent(10,ba));
 String _description = BA.ObjectToString(helper._getjsonvaluebypath(ba,_itemmap.getObject(),"fields/description/value"));
 // Protocol-relative "//www" links are given https before loading.
-_descriptionwebview.LoadHtml(helper._getfontstylehtml(ba)+_description.replace("//www","https://www"));
+_descriptionwebview.LoadHtml(helper._getfontstylehtml(ba)+_description.replaceAll("(?<!:)//www","https://www"));
 CSBuilder _cs = new CSBuilder();
 _cs.Initialize().Size(20).Color(Colors.White).Typeface(TypefaceWrapper.getMATERIALICONS()).Append(BA.ObjectToCharSequence(Common.Chr(0xE0B7))).Append(BA.ObjectToCharSequence("  ")).Pop().Size(16).Typeface(TypefaceWrapper.LoadFromAssets("droidKufi-bold.ttf")).Color(Colors.White).Append(BA.ObjectToCharSequence(main._translator._translate("string13"))).Pop();
 LabelWrapper _chatlbl = new LabelWrapper();
