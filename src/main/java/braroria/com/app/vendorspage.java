@@ -237,6 +237,7 @@ _recycler_items.getAdapter2().NotifyDataSetChanged();
        catch (Exception e) {
 			ba.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("023134236","::parse_Cats::"+anywheresoftware.b4a.keywords.Common.LastException(ba).getMessage(),anywheresoftware.b4a.keywords.Common.Colors.Red);
+_recycler_items.getAdapter2().NotifyDataSetChanged();
  };
 return "";
 }
@@ -493,7 +494,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("020709377","vendorsPage_onViewStat
 return "";
 }
 public int  _viewing_getitemcount() throws Exception{
-return items.getSize();
+return (int) (items.getSize()+(items.getSize()-2)/9);
 }
 /**
  * Spacing above each row. The first row's offset of 50%x plus 10dip matches the 50%x header panel,
@@ -542,7 +543,7 @@ _m = new anywheresoftware.b4a.objects.collections.Map();
 // The child indexes used below (0 banner, 1 heart, 2 star, 3 title, 4 category, 5 description, 6
 // online label) follow the order the views are added in oncreateviewholder; changing that order
 // breaks this method.
-_m.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(items.Get(_position)));
+_m.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(items.Get((int) (_position-_position/10))));
 helper._loadimagewithglide(ba,(anywheresoftware.b4a.objects.ImageViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(),(android.widget.ImageView)(_holder.GetView((int) (0)).getObject())),BA.ObjectToString(helper._getjsonvaluebypath(ba,_m.getObject(),"file_location"))+"/"+BA.ObjectToString(helper._getjsonvaluebypath(ba,_m.getObject(),"fields/images/value")),anywheresoftware.b4a.keywords.Common.Null,this,"CENTER_CROP");
 _sdk = new anywheresoftware.b4j.object.JavaObject();
 _sdk.InitializeStatic("androidx.core.view.ViewCompat");
@@ -574,6 +575,8 @@ _dl.setText(BA.ObjectToCharSequence(_csbuilder1.PopAll().getObject()));
 // enough to show it.
 if (helper._getjsonvaluebypath(ba,_m.getObject(),"fields/likes/value")== null && helper._getjsonvaluebypath(ba,_m.getObject(),"fields/dislikes/value")== null) { 
 _dl.setVisible(anywheresoftware.b4a.keywords.Common.False);
+ }else {
+_dl.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
 _favorite = new anywheresoftware.b4a.objects.LabelWrapper();
 _favorite.setObject((android.widget.TextView)(_holder.GetView((int) (1)).getObject()));
@@ -591,6 +594,7 @@ _favorite.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.C
 _favorite.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr(0xf004)));
 _favorite.setTextColor(main._colorred);
  };
+_curdbx.Close();
  } 
        catch (Exception e) {
 			ba.setLastException(e);
@@ -795,9 +799,12 @@ braroria.com.app.vendorsdetails _vd = null;
 String[] _transitions = null;
 com.sylavio.fragments.Amir_FragmentTransaction _trans = null;
 anywheresoftware.b4j.object.JavaObject _jo = null;
+if (_viewing_getitemviewtype(_position)==1) { 
+return "";
+ };
 _m = new anywheresoftware.b4a.objects.collections.Map();
-// The item map is read at the tapped position in items, the same list the adapter counts.
-_m.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(items.Get(_position)));
+// The item map is read from items at the index that the tapped position maps to, skipping ad rows.
+_m.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(items.Get((int) (_position-_position/10))));
 _vd = new braroria.com.app.vendorsdetails();
 _vd._initialize(ba,_m,panel,_m);
 new anywheresoftware.b4a.phone.Phone();
