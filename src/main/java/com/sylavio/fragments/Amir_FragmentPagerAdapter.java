@@ -70,7 +70,7 @@ public class Amir_FragmentPagerAdapter extends AbsObjectWrapper<PagerAdapter> {
 				@Override
 				public CharSequence getPageTitle(int position) {
 					if (ba.subExists(ev + "_getpagetitle")) {
-						Object p = ba.raiseEvent(this, ev + "_getpagetitle");
+						Object p = ba.raiseEvent(this, ev + "_getpagetitle", position);
 						if (p != null) {
 							return (CharSequence) p;
 						}
@@ -111,7 +111,7 @@ public class Amir_FragmentPagerAdapter extends AbsObjectWrapper<PagerAdapter> {
 				@Override
 				public CharSequence getPageTitle(int position) {
 					if (ba.subExists(ev + "_getpagetitle")) {
-						Object p = ba.raiseEvent(this, ev + "_getpagetitle");
+						Object p = ba.raiseEvent(this, ev + "_getpagetitle", position);
 						if (p != null) {
 							return (CharSequence) p;
 						}
