@@ -262,8 +262,8 @@ public class Amir_RVMultiSelection extends AbsObjectWrapper<RVMultiSelectionAdap
 	 * @param updateList Whether to update or not
 	 */
 	public void AddSelectionItem(int index,boolean updateList) {
-		// Duplicates are not checked, so adding the same index twice leaves it in the list twice.
-		selectionAdapter.Selecteds.add(index);
+		// An index that is already selected is not added again.
+		if (!selectionAdapter.Selecteds.contains(index)) { selectionAdapter.Selecteds.add(index); }
 		if(updateList == true){ selectionAdapter.notifyItemChanged(index); }
 	}
 	
