@@ -13,6 +13,7 @@ import anywheresoftware.b4a.BA;
 
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 @BA.Hide
@@ -119,7 +120,7 @@ public class ParallaxRecyclerView extends ParallaxRecyclerAdapter{
         mScrollMultiplier = 1f;
         // Each call starts a new map, so lists added before are no longer adjusted by adjustScroll
         // or selectPosition.
-        map = new HashMap<RecyclerView, ScrollInfo>();
+        map = new LinkedHashMap<RecyclerView, ScrollInfo>();
         mHeader = new CustomRelativeWrapper(header.getContext(), mShouldClipView);
         ViewGroup.LayoutParams pm = header.getLayoutParams();
         if (pm == null) {
@@ -158,6 +159,7 @@ public class ParallaxRecyclerView extends ParallaxRecyclerAdapter{
                         ScrollInfo sinfo = map.get(recyclerView);
 
 
+                        if (sinfo == null) return;
                         // A zero dy with no recorded scroll means the list was laid out without
                         // scrolling; the scroll is rebuilt from the header's current translation
                         // and the list is moved to match, so the header does not jump back.
@@ -197,6 +199,7 @@ public class ParallaxRecyclerView extends ParallaxRecyclerAdapter{
                     if (mHeader != null && recyclerView != null) {
                         ScrollInfo sinfo = map.get(recyclerView);
 
+                        if (sinfo == null) return;
                         if(dy == 0 && sinfo.scroll == 0){
                             sinfo.scroll = -(int)(mHeader.getTranslationY() / mScrollMultiplier);
                             LinearLayoutManager mLinearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
@@ -259,7 +262,7 @@ public class ParallaxRecyclerView extends ParallaxRecyclerAdapter{
     
     
     /**
-     * Position indexes a HashMap key set, whose order is not insertion order; an index outside the
+     * Position indexes the map's key set in the order the lists were registered; an index outside the
      * map's size throws.
      */
     public void selectPosition(int position){
