@@ -213,8 +213,8 @@ public class RVMultiSelectionAdapter extends RecyclerView.Adapter<RVMultiSelecti
                     onFocus(holder, position);
                 }
 
-                // Returning false lets the plain click listener run as well after a long click.
-                return false;
+                // Returning true consumes the long click, so the plain click listener does not run after it.
+                return true;
             }
         });
 
