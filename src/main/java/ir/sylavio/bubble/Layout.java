@@ -22,11 +22,11 @@ public class Layout {
     }
 
     /**
-     * When Root is not null, inflate attaches the view to Root and returns Root, so the cast only
-     * succeeds if the returned view is a BubbleLayout.
+     * When Root is not null it only supplies the layout params; the bubble is not attached to it,
+     * so it can still be added with Start.addBubble.
      */
     public void initialize2(BA ba, int ResId, ViewGroup Root){
-        bubble = (BubbleLayout) LayoutInflater.from(ba.context).inflate(ResId, Root);
+        bubble = (BubbleLayout) LayoutInflater.from(ba.context).inflate(ResId, Root, false);
     }
 
     public void setShouldStickToWall(boolean stick){
