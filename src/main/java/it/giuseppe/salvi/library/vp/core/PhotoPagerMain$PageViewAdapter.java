@@ -121,11 +121,10 @@ public class PhotoPagerMain$PageViewAdapter extends PagerAdapter {
     }
 
     /**
-     * Returns the default position, so notifyDataSetChanged does not recreate pages that are
-     * already shown.
+     * Returns POSITION_NONE, so notifyDataSetChanged recreates pages that are already shown.
      */
     public int getItemPosition(Object object) {
-        return super.getItemPosition(object);
+        return POSITION_NONE;
     }
 
     @Override
