@@ -216,7 +216,7 @@ public class PhotoPagerMain extends ViewWrapper<PagerExtendedView> {
     }
 
     /**
-     * The ImageSize is built as (height, width), in the order of this method's parameters.
+     * The ImageSize is built as (width, height), the reverse of this method's parameter order.
      */
     public Bitmap LoadBitmap2(String dir, String file, int height, int width) throws PhotoPagerException {
         if (!this.isView) {
@@ -224,7 +224,7 @@ public class PhotoPagerMain extends ViewWrapper<PagerExtendedView> {
         } else if (file.length() <= 0 || dir.length() <= 0) {
             throw new PhotoPagerException("\nDir or FileName can not be empty.");
         } else if (dir.equals(Files.getFromAssets()) || dir.equals(Files.getFromSdCard()) || dir.equals(Files.getFromExtSdCard()) || dir.equals(Files.getFromHttp()) || dir.equals(Files.getFromHttps())) {
-            return ImageLoader.getInstance().loadImageSync(dir + file, new ImageSize(height, width));
+            return ImageLoader.getInstance().loadImageSync(dir + file, new ImageSize(width, height));
         } else {
             throw new PhotoPagerException("You may should use an option listed below:\n-File.FromAssets ,image.png\n-File.FromSdCard ,image.png\n-File.FromExtSdCard ,image.png\n-File.FromHttp ,image.png\n-File.FromHttps ,image.png\n");
         }
@@ -768,11 +768,11 @@ public class PhotoPagerMain extends ViewWrapper<PagerExtendedView> {
         }
         try {
             // Listing errors are printed and swallowed, and the result is then empty. Entries are
-            // returned as Dir + "/" + name even when Dir is "", which gives "/name".
+            // returned as Dir + "/" + name, or just name when Dir is "".
             String[] files = _mAssetManager.list(Dir);
             for (int i = 0; i < files.length; i++) {
                 if (files[i].length() > 0) {
-                    String Item = Dir + "/" + files[i];
+                    String Item = Dir.length() == 0 ? files[i] : Dir + "/" + files[i];
                     if (eXtension.eXtensions(Item)) {
                         Assets.add(Item);
                     }
@@ -889,10 +889,14 @@ public class PhotoPagerMain extends ViewWrapper<PagerExtendedView> {
         } else if (dir == eXtension.getDirAssets()) {
             throw new PhotoPagerException("You should use ShowFromAssets instead of ShowFromSdCard.");
         } else {
+            // listFiles gives null when the folder is missing or is not a directory, and that is
+            // rejected before the list is cleared. Empty files are skipped.
+            File[] listed = new File(dir, path).listFiles();
+            if (listed == null) {
+                throw new PhotoPagerException("Path not found.");
+            }
             this.items.clear();
-            // listFiles gives null when the folder is missing or is not a directory, and iterating
-            // it then throws. Empty files are skipped.
-            for (File f : new File(dir, path).listFiles()) {
+            for (File f : listed) {
                 if (f.length() > 0 && eXtension.eXtensions(f.getAbsolutePath().toLowerCase(BA.cul))) {
                     this.items.add("file:///" + f.getAbsolutePath());
                 }
@@ -907,15 +911,20 @@ public class PhotoPagerMain extends ViewWrapper<PagerExtendedView> {
 
     /**
      * Has no mode check. An empty path shows a toast instead of throwing, and a missing folder
-     * fails as in ShowFromSdCard.
+     * also shows a toast.
      */
     public void ShowFromBucket(String path, boolean autoSort) {
         if (path.toLowerCase(BA.cul).length() > 0) {
+            File[] listed = new File(path).listFiles();
+            if (listed == null) {
+                Toast.makeText(this.ICOS_BA.context, "Path not found.", Toast.LENGTH_LONG).show();
+                return;
+            }
             if (this.items.size() > 0) {
                 assert this.items != null;
                 this.items.clear();
             }
-            for (File f : new File(path).listFiles()) {
+            for (File f : listed) {
                 if (f.length() > 0 && eXtension.eXtensions(f.getAbsolutePath().toLowerCase(BA.cul))) {
                     this.items.add("file:///" + f.getAbsolutePath());
                 }
