@@ -42,10 +42,10 @@ public class PagerExtendedView extends ViewPager {
 	public boolean isView = false;
 
 	/**
-	 * Static, so every pager instance shares one position-to-object map; LinkedHashMap keeps
-	 * insertion order.
+	 * Each pager instance keeps its own position-to-object map; LinkedHashMap keeps insertion
+	 * order.
 	 */
-	public static HashMap<Integer, Object> mObjs = new LinkedHashMap<Integer, Object>();
+	public HashMap<Integer, Object> mObjs = new LinkedHashMap<Integer, Object>();
 
 	public PagerExtendedView(Context context) {
 		this(context, null);
