@@ -82,7 +82,7 @@ public class eXtension {
 
     public static Bitmap getBitmapFromAssets(String strName) {
         // Tries the requested asset first, then "ic_error.png"; if that asset is missing too, this
-        // loops forever.
+        // returns null.
         while (true) {
             AssetManager assetManager = BA.applicationContext.getAssets();
             InputStream istr;
@@ -90,6 +90,7 @@ public class eXtension {
                 istr = assetManager.open(strName);
             } catch (IOException e) {
                 // retry with the error image
+                if ("ic_error.png".equals(strName)) return null;
                 strName = "ic_error.png";
                 continue;
             }
