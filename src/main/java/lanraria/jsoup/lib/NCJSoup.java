@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.apache.commons.io.IOUtils;
@@ -177,13 +177,13 @@ public class NCJSoup {
 	}
 
 	/**
-	 * getElementById returns null when no element has the id, so toString then throws
-	 * NullPointerException.
+	 * getElementById returns null when no element has the id; an empty string is then
+	 * returned.
 	 */
 	public static String getElementByID(String html, String tagID) {
 		Document doc = Jsoup.parse(html);
 		Element element = doc.getElementById(tagID);
-		return element.toString();
+		return element == null ? "" : element.toString();
 	}
 
 	/**
@@ -540,31 +540,31 @@ public class NCJSoup {
 	}
 
 	/**
-	 * Rewrites the string with a series of regex replacements. HashMap order is undefined, so the
-	 * rules run in no fixed order, and one rule's output may be matched by another rule.
+	 * Rewrites the string with a series of regex replacements. The rules run in the order they
+	 * are added, and one rule's output may be matched by a later rule.
 	 */
 	public static String htmlToBBCODE(String html) {
-		Map<String, String> dict = new HashMap<String, String>();
+		Map<String, String> dict = new LinkedHashMap<String, String>();
 		//Line Breaks
-		dict.put("<br/>", "(\r\n|\r|\n|\n\r)");
-		dict.put("<strong(.+?)>(.+?)</strong>", "\\[b\\]$2\\[/b\\]");
-		dict.put("<b(.+?)>(.+?)</b>", "\\[b\\]$2\\[/b\\]");
+		dict.put("<br/>", "\n");
+		dict.put("<strong(\\s[^>]*)?>(.+?)</strong>", "\\[b\\]$2\\[/b\\]");
+		dict.put("<b(\\s[^>]*)?>(.+?)</b>", "\\[b\\]$2\\[/b\\]");
 		dict.put("<span style='font-style:italic;'>(.+?)</span>", "\\[i\\]$1\\[/i\\]");
 		dict.put("<span style='text-decoration:underline;'>(.+?)</span>", "\\[u\\]$1\\[/u\\]");
-		dict.put("<h1(.+?)>(.+?)</h1>", "\\[h1\\]$2\\[/h1\\]");
-		dict.put("<h2(.+?)>(.+?)</h2>", "\\[h2\\]$2\\[/h2\\]");
-		dict.put("<h3(.+?)>(.+?)</h3>", "\\[h3\\]$2\\[/h3\\]");
-		dict.put("<h4(.+?)>(.+?)</h4>", "\\[h4\\]$2\\[/h4\\]");
-		dict.put("<h5(.+?)>(.+?)</h5>", "\\[h5\\]$2\\[/h5\\]");
-		dict.put("<h6(.+?)>(.+?)</h6>", "\\[h6\\]$2\\[/h6\\]");
-		dict.put("<blockquote(.+?)>(.+?)</blockquote>", "\\[quote\\]$2\\[/quote\\]");
+		dict.put("<h1(\\s[^>]*)?>(.+?)</h1>", "\\[h1\\]$2\\[/h1\\]");
+		dict.put("<h2(\\s[^>]*)?>(.+?)</h2>", "\\[h2\\]$2\\[/h2\\]");
+		dict.put("<h3(\\s[^>]*)?>(.+?)</h3>", "\\[h3\\]$2\\[/h3\\]");
+		dict.put("<h4(\\s[^>]*)?>(.+?)</h4>", "\\[h4\\]$2\\[/h4\\]");
+		dict.put("<h5(\\s[^>]*)?>(.+?)</h5>", "\\[h5\\]$2\\[/h5\\]");
+		dict.put("<h6(\\s[^>]*)?>(.+?)</h6>", "\\[h6\\]$2\\[/h6\\]");
+		dict.put("<blockquote(\\s[^>]*)?>(.+?)</blockquote>", "\\[quote\\]$2\\[/quote\\]");
 		// This rule, and those for [p=], [video] and [SPOILER], turn BBCode into HTML rather than
 		// the other way round.
 		dict.put("(?s)^\\[quote name=\"([^\"]+)\".*\\](.+)\\[\\/quote\\]", "<span style='font-style:italic;'>Citazione di: $1</span> <blockquote>$2</blockquote>");
-		dict.put("<p(.+?)>(.+?)</p>", "\\[p\\]$2\\[/p\\]");
+		dict.put("<p(\\s[^>]*)?>(.+?)</p>", "\\[p\\]$2\\[/p\\]");
 		dict.put("\\[p=(.+?),(.+?)\\](.+?)\\[/p\\]", "<p style='text-indent:$1px;line-height:$2%;'>$3</p>");
-		dict.put("<div align='center'>(.+?)", "\\[center\\]$1\\[/center\\]");
-		dict.put("<div align='(.+?)'>(.+?)", "\\[align=$1\\]$2\\[/align\\]");
+		dict.put("<div align='center'>(.+?)</div>", "\\[center\\]$1\\[/center\\]");
+		dict.put("<div align='(.+?)'>(.+?)</div>", "\\[align=$1\\]$2\\[/align\\]");
 		dict.put("<span style='color:(.+?);'>(.+?)</span>", "\\[color=$1\\]$2\\[/color\\]");
 		dict.put("<span style='font-size:(.+?);'>(.+?)</span>", "\\[size=$1\\]$2\\[/size\\]");
 		dict.put("<img src='(.+?)' />", "\\[img\\]$1\\[/img\\]");
@@ -575,7 +575,7 @@ public class NCJSoup {
 		dict.put("<a href='(.+?)'>(.+?)</a>", "\\[url\\]$1\\[/url\\]");
 		// Same key as the line above; only this url rule is kept.
 		dict.put("<a href='(.+?)'>(.+?)</a>", "\\[url=$1\\]$2\\[/url\\]");
-		dict.put("<iframe(.+?)src='(.+?)' (.+?)", "\\[youtube\\]$2\\[/youtube\\]");
+		dict.put("<iframe(.+?)src='(.+?)' ([^>]*)>(</iframe>)?", "\\[youtube\\]$2\\[/youtube\\]");
 		dict.put("\\[video\\](.+?)\\[/video\\]", "<video src='$1' />");
 		dict.put("\\[SPOILER\\](.+?)\\[\\/SPOILER\\]", "$1");
 
