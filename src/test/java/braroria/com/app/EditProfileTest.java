@@ -10,10 +10,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest extends SettingsRun {
-	// job 31: a customer opens their page from the settings list, changes phone and street and saves; the backend stores them
+	// job 31: a customer opens their page from the settings list, changes phone and street and saves; the backend stores them, and the stored country (not the
+	// first in the list) stays chosen while the country list fills
 	@Test
 	public void savingTheProfileUpdatesTheUserOnTheBackend() throws Exception {
-		settings s = open("ann");
+		settings s = open("ann", "country", "SA");
 		tapRow(s, t("Settings77"));
 		AccountRun.type(s.getWindow().getDecorView(), t("string10"), "36001234");
 		AccountRun.type(s.getWindow().getDecorView(), t("string66"), "Palm street");
@@ -22,6 +23,6 @@ public class EditProfileTest extends SettingsRun {
 		JSONObject f = post("api/v2/frontusers", "frontusers", "op", "LOGIN", "u", "ann", "p", "pw-ann").getJSONObject("data").getJSONObject("fields");
 		assertEquals("36001234", f.getJSONObject("phone").getString("value"));
 		assertEquals("Palm street", f.getJSONObject("streetname").getString("value"));
-		assertEquals("BH", f.getJSONObject("country").getString("value"));
+		assertEquals("SA", f.getJSONObject("country").getString("value"));
 	}
 }
