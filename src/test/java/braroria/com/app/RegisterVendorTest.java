@@ -21,11 +21,15 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegisterVendorTest extends AccountRun {
-	// jobs 14 and 15: the login dialog's "new user" link shows the vendor forms; an individual signs up, logs out, then a company
+	// jobs 14 and 15: the login dialog's "new user" link shows the vendor forms (a toast first when the location is refused);
+	// an individual signs up, logs out, then a company
 	// signs up, its empty commercial number first refused with the form's message
 	@Test
 	public void anIndividualThenACompanyRegisterAsVendors() throws Exception {
-		settings s = openForms(StartProgram.start());
+		settings s = openForms(StartProgram.start(), false);
+		s.onRequestPermissionsResult(1, new String[] {"android.permission.ACCESS_FINE_LOCATION"}, new int[] {android.content.pm.PackageManager.PERMISSION_DENIED});
+		StartProgram.settleScreen(s);
+		assertEquals(t("Settings66"), ShadowToast.getTextOfLatestToast());
 		selectTab(s, t("string42"));
 		View f = form(s, t("Settings61"));
 		fill(f, t("Settings50"), "Omar Vendor");
@@ -44,7 +48,7 @@ public class RegisterVendorTest extends AccountRun {
 		assertEquals("880011", stored("omar@example.com", "pass12", "vendorid"));
 		openLoginPage(s);
 		click(dialogRoot(), t("string21"));
-		s = openForms(main.mostCurrent);
+		s = openForms(main.mostCurrent, true);
 		selectTab(s, t("string41"));
 		f = form(s, t("string46"));
 		fill(f, t("string44"), "Acme Works");
@@ -67,13 +71,14 @@ public class RegisterVendorTest extends AccountRun {
 		assertTrue(screen(s), screen(s).contains("CR-77"));
 	}
 
-	/** Settings from main's tab, its login page, the login dialog's "new user" link with the location permission granted. */
-	static settings openForms(main m) throws Exception {
+	/** Settings from main's tab, its login page, the login dialog's "new user" link, with the location permission granted when located. */
+	static settings openForms(main m, boolean located) throws Exception {
 		tap(m, String.valueOf((char) 0xe8b8));
 		settings s = (settings) next(m);
 		openLoginPage(s);
 		tapSpan(s.getWindow().getDecorView(), t("string40"));
-		shadowOf(s.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+		if (located)
+			shadowOf(s.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
 		tapSpan(dialogRoot(), t("string53"));
 		return s;
 	}
