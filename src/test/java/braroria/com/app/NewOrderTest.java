@@ -72,8 +72,14 @@ public class NewOrderTest extends OrdersRun {
 		spinners.get(1).setSelection(1); // the first country
 		StartProgram.settle(500);
 		spinners.get(2).setSelection(1); // its first state
+		EditText description = null, address = null;
 		for (EditText e : all(m.getWindow().getDecorView(), EditText.class, new ArrayList<>()))
-			e.setText(e.getHint().toString().equals(main._translator._translate("string72")) ? "The kitchen tap drips" : "Road 12, Manama");
+			if (e.getHint().toString().equals(main._translator._translate("string72")))
+				description = e;
+			else
+				address = e;
+		description.setText("   ");
+		address.setText("Road 12, Manama");
 		for (ImageView i : all(m.getWindow().getDecorView(), ImageView.class, new ArrayList<>()))
 			if (i.getClass() == ImageView.class && i.hasOnClickListeners()) // the add-photo tile
 				i.performClick();
@@ -99,6 +105,9 @@ public class NewOrderTest extends OrdersRun {
 				shown.add(Color.red(c) > 200 && Color.blue(c) < 60 ? Color.RED : Color.blue(c) > 200 && Color.red(c) < 60 ? Color.BLUE : c);
 			}
 		assertEquals(new HashSet<>(List.of(Color.RED, Color.BLUE)), shown);
+		tap(m, main._translator._translate("string74")); // the backend refuses a description of spaces: the form keeps what was filled in
+		assertEquals("Road 12, Manama", address.getText().toString());
+		description.setText("The kitchen tap drips");
 		tap(m, main._translator._translate("string74"));
 		JSONObject order = post("api/v2/services", "services", "u", me.getString("u"), "p", me.getString("p")).getJSONArray("data").getJSONObject(0);
 		JSONObject f = order.getJSONObject("fields");
