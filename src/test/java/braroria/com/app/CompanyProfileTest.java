@@ -32,10 +32,15 @@ public class CompanyProfileTest extends SettingsRun {
 		s = (settings) AccountRun.next(main.mostCurrent);
 		StartProgram.settle(1000);
 		tapRow(s, t("Settings77"));
-		assertEquals(1, all(s.getWindow().getDecorView(), android.widget.TextView.class, new java.util.ArrayList<>()).stream().filter(v -> v.getText().toString().equals("\uf00d")).count());
+		assertEquals(1, deleteMarks(s));
 		tap(s, String.valueOf((char) 0xf00d));
 		AccountRun.click(AccountRun.dialogRoot(), t("YES"));
 		assertEquals(0, stored().getJSONArray("images").length());
+		assertEquals(0, deleteMarks(s)); // the page drops the deleted picture at once
+	}
+
+	static long deleteMarks(settings s) {
+		return all(s.getWindow().getDecorView(), android.widget.TextView.class, new java.util.ArrayList<>()).stream().filter(v -> v.getText().toString().equals("\uf00d")).count();
 	}
 
 	static JSONObject stored() throws Exception {
