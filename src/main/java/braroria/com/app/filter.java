@@ -401,26 +401,26 @@ public class filter extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         try {
             XmlLayoutBuilder layoutBuilder = new XmlLayoutBuilder();
             // One country is added to the spinner per tick
-            if (_tickindex < main._chatindex.getSize()) {
+            if (_tickindex < main._countries.getSize()) {
                 CSBuilder countryText = new CSBuilder();
                 Map country = new Map();
-                country.setObject((Map.MyMap) main._chatindex.GetValueAt(_tickindex));
+                country.setObject((Map.MyMap) main._countries.GetValueAt(_tickindex));
                 // alphacode is lower-cased below and suffixed with "_flag" to name the drawable
                 // resource. For example, a value of "DE" looks up "de_flag".
                 String alphaCode = BA.ObjectToString(helper._getjsonvaluebypath(this.ba, country.getObject(), "fields/alphacode/value"));
                 countryText.Initialize().Typeface(TypefaceWrapper.LoadFromAssets("droidkufi-regular.ttf")).Size(11)
                         .Alignment(BA.getEnumFromString(Layout.Alignment.class, "ALIGN_OPPOSITE"))
                         .Append(BA.ObjectToCharSequence(helper._getjsonvaluebypath(this.ba,
-                                main._chatindex.GetValueAt(_tickindex), "translatedTitle")));
+                                main._countries.GetValueAt(_tickindex), "translatedTitle")));
                 _vendorcountryspinner.Add2(BA.ObjectToCharSequence(countryText.PopAll().getObject()),
                         layoutBuilder.GetDrawable(alphaCode.toLowerCase() + "_flag"));
                 // Index 1 is the first country, because index 0 holds the header. When no country
                 // is saved yet, it is selected and its states loaded, before any saved choice is applied.
                 if (!main._fragmenttags.ContainsKey("filter_6_equal")) {
                     _vendorcountryspinner.setSelectedIndex(1);
-                    _vendorcountry_itemclick(0, helper._getjsonvaluebypath(this.ba, main._chatindex.GetValueAt(0), "translatedTitle"));
+                    _vendorcountry_itemclick(0, helper._getjsonvaluebypath(this.ba, main._countries.GetValueAt(0), "translatedTitle"));
                 }
-                BA.ObjectToString(helper._getjsonvaluebypath(this.ba, main._chatindex.GetValueAt(_tickindex),
+                BA.ObjectToString(helper._getjsonvaluebypath(this.ba, main._countries.GetValueAt(_tickindex),
                         "fields/callingcode/value"));
                 // The results of these two lookups are discarded.
                 helper._getusercountryvalue(this.ba, "iddCode");
@@ -436,7 +436,7 @@ public class filter extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         // overwrites it with the map key of the matching country.
                         _vendorcountryspinner.setTag(alphaCode);
                         _vendorcountry_itemclick(_vendorcountryspinner.getSelectedIndex(),
-                                helper._getjsonvaluebypath(this.ba, main._chatindex.GetValueAt(_tickindex), "translatedTitle"));
+                                helper._getjsonvaluebypath(this.ba, main._countries.GetValueAt(_tickindex), "translatedTitle"));
                     }
                 }
                 // _tickindex advances on every tick. If a tick throws, that country is skipped
@@ -472,21 +472,21 @@ public class filter extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         try {
             String countryName = BA.ObjectToString(value);
             String states = "";
-            int last = main._chatindex.getSize() - 1;
+            int last = main._countries.getSize() - 1;
             // Every entry is compared and nothing breaks out early, so if two countries share a
             // title, the last one sets the tag, the states and filter_6_equal.
             for (int i = 0; i <= last; i++) {
-                if (helper._getjsonvaluebypath(this.ba, main._chatindex.GetValueAt(i), "translatedTitle").equals(countryName)) {
-                    String twoCode = BA.ObjectToString(main._chatindex.GetKeyAt(i));
-                    // The tag is the _chatindex key. vendorstate_itemclick later uses it as the
+                if (helper._getjsonvaluebypath(this.ba, main._countries.GetValueAt(i), "translatedTitle").equals(countryName)) {
+                    String twoCode = BA.ObjectToString(main._countries.GetKeyAt(i));
+                    // The tag is the _countries key. vendorstate_itemclick later uses it as the
                     // lookup path for the same country.
                     _vendorcountryspinner.setTag(twoCode);
-                    states = BA.ObjectToString(helper._getjsonvaluebypath(this.ba, main._chatindex.GetValueAt(i),
+                    states = BA.ObjectToString(helper._getjsonvaluebypath(this.ba, main._countries.GetValueAt(i),
                             "fields/states/value"));
                     // The saved country is the item_id, which is what _timer1_tick compares
                     // against when restoring the selection.
                     main._fragmenttags.Put("filter_6_equal",
-                            helper._getjsonvaluebypath(this.ba, main._chatindex.GetValueAt(i), "item_id"));
+                            helper._getjsonvaluebypath(this.ba, main._countries.GetValueAt(i), "item_id"));
                 }
             }
             // Clearing first ensures each call shows only the chosen country's states. The header
@@ -546,7 +546,7 @@ public class filter extends B4AClass.ImplB4AClass implements BA.SubDelegator {
             Map country = new Map();
             // Uses the country spinner tag as the field path, so this relies on
             // vendorcountry_itemclick having set the tag to the country's map key.
-            country.setObject((Map.MyMap) helper._getjsonvaluebypath(this.ba, main._chatindex.getObject(),
+            country.setObject((Map.MyMap) helper._getjsonvaluebypath(this.ba, main._countries.getObject(),
                     BA.ObjectToString(_vendorcountryspinner.getTag())));
             JSONParser parser = new JSONParser();
             parser.Initialize(BA.ObjectToString(helper._getjsonvaluebypath(this.ba, country.getObject(), "fields/states/value")));

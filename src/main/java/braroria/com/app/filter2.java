@@ -501,27 +501,27 @@ anywheresoftware.b4a.objects.collections.Map _country = null;
 try {
 _ixml = new anywheresoftware.b4a.object.XmlLayoutBuilder();
 // Adds one country per tick; the timer stops once all countries are added
-if (_countindex<_main._chatindex.getSize()) { 
+if (_countindex<_main._countries.getSize()) { 
 _cs = new anywheresoftware.b4a.objects.CSBuilder();
 _country = new anywheresoftware.b4a.objects.collections.Map();
-_country.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_main._chatindex.GetValueAt(_countindex)));
+_country.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_main._countries.GetValueAt(_countindex)));
 _alpha = BA.ObjectToString(_helper._getjsonvaluebypath(ba,_country.getObject(),"fields/alphacode/value"));
-_cs.Initialize().Typeface(anywheresoftware.b4a.keywords.constants.TypefaceWrapper.LoadFromAssets("droidkufi-regular.ttf")).Size(11).Alignment(BA.getEnumFromString(android.text.Layout.Alignment.class,"ALIGN_OPPOSITE")).Append(BA.ObjectToCharSequence(_helper._getjsonvaluebypath(ba,_main._chatindex.GetValueAt(_countindex),"translatedTitle")));
+_cs.Initialize().Typeface(anywheresoftware.b4a.keywords.constants.TypefaceWrapper.LoadFromAssets("droidkufi-regular.ttf")).Size(11).Alignment(BA.getEnumFromString(android.text.Layout.Alignment.class,"ALIGN_OPPOSITE")).Append(BA.ObjectToCharSequence(_helper._getjsonvaluebypath(ba,_main._countries.GetValueAt(_countindex),"translatedTitle")));
 // The flag drawable is named after the lower-cased alpha code. For example, "AB" becomes
 // "ab_flag".
 _countryspinner.Add2(BA.ObjectToCharSequence(_cs.PopAll().getObject()),_ixml.GetDrawable(_alpha.toLowerCase()+"_flag"));
 if (_main._fragmenttags.ContainsKey((Object)("filter_6_equal"))==anywheresoftware.b4a.keywords.Common.False) { 
 _countryspinner.setSelectedIndex((int) (1));
-_vendorcountry_itemclick((int) (0),_helper._getjsonvaluebypath(ba,_main._chatindex.GetValueAt((int) (0)),"translatedTitle"));
+_vendorcountry_itemclick((int) (0),_helper._getjsonvaluebypath(ba,_main._countries.GetValueAt((int) (0)),"translatedTitle"));
  };
-_countrycode = BA.ObjectToString(_helper._getjsonvaluebypath(ba,_main._chatindex.GetValueAt(_countindex),"fields/callingcode/value"));
+_countrycode = BA.ObjectToString(_helper._getjsonvaluebypath(ba,_main._countries.GetValueAt(_countindex),"fields/callingcode/value"));
 _helper._getusercountryvalue(ba,"iddCode");
 // Restores the previously chosen country by comparing its item_id with the stored filter value.
 if (_main._fragmenttags.ContainsKey((Object)("filter_6_equal"))) { 
 if ((_main._fragmenttags.Get((Object)("filter_6_equal"))).equals((Object)(_helper._getjsonvaluebypath(ba,_country.getObject(),"item_id")))) { 
 _countryspinner.setSelectedIndex((int) (_countindex+1));
 _countryspinner.setTag((Object)(_alpha));
-_vendorcountry_itemclick(_countryspinner.getSelectedIndex(),_helper._getjsonvaluebypath(ba,_main._chatindex.GetValueAt(_countindex),"translatedTitle"));
+_vendorcountry_itemclick(_countryspinner.getSelectedIndex(),_helper._getjsonvaluebypath(ba,_main._countries.GetValueAt(_countindex),"translatedTitle"));
  };
  };
 _countindex = (int) (_countindex+1);
@@ -564,14 +564,14 @@ _statestring = "";
 _counter = (int) (0);
 {
 final int step4 = 1;
-final int limit4 = (int) (_main._chatindex.getSize()-1);
+final int limit4 = (int) (_main._countries.getSize()-1);
 for (_counter = (int) (0) ; (step4 > 0 && _counter <= limit4) || (step4 < 0 && _counter >= limit4); _counter = ((int)(0 + _counter + step4))) {
-if ((_helper._getjsonvaluebypath(ba,_main._chatindex.GetValueAt(_counter),"translatedTitle")).equals((Object)(_valuestr))) { 
-// The tag holds the country's key in _main._chatindex. vendorstate_itemclick later uses it as a
+if ((_helper._getjsonvaluebypath(ba,_main._countries.GetValueAt(_counter),"translatedTitle")).equals((Object)(_valuestr))) { 
+// The tag holds the country's key in _main._countries. vendorstate_itemclick later uses it as a
 // lookup path, so this sub must run before any state is chosen.
-_countryspinner.setTag((Object)(BA.ObjectToString(_main._chatindex.GetKeyAt(_counter))));
-_statestring = BA.ObjectToString(_helper._getjsonvaluebypath(ba,_main._chatindex.GetValueAt(_counter),"fields/states/value"));
-_main._fragmenttags.Put((Object)("filter_6_equal"),(Object)(_helper._getjsonvaluebypath(ba,_main._chatindex.GetValueAt(_counter),"item_id")));
+_countryspinner.setTag((Object)(BA.ObjectToString(_main._countries.GetKeyAt(_counter))));
+_statestring = BA.ObjectToString(_helper._getjsonvaluebypath(ba,_main._countries.GetValueAt(_counter),"fields/states/value"));
+_main._fragmenttags.Put((Object)("filter_6_equal"),(Object)(_helper._getjsonvaluebypath(ba,_main._countries.GetValueAt(_counter),"item_id")));
  };
  }
 };
@@ -631,7 +631,7 @@ String _translated = "";
 String _key = "";
 try {
 _viewingsection = new anywheresoftware.b4a.objects.collections.Map();
-_viewingsection.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_helper._getjsonvaluebypath(ba,(Object)(_main._chatindex.getObject()),BA.ObjectToString(_countryspinner.getTag()))));
+_viewingsection.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_helper._getjsonvaluebypath(ba,(Object)(_main._countries.getObject()),BA.ObjectToString(_countryspinner.getTag()))));
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parser.Initialize(BA.ObjectToString(_helper._getjsonvaluebypath(ba,_viewingsection.getObject(),"fields/states/value")));
 new anywheresoftware.b4a.objects.collections.List();

@@ -1134,10 +1134,10 @@ return "";
 
     public String _spcountry_itemclick(int index, Object value) throws Exception {
         String selected = BA.ObjectToString(value);
-        int last = main._chatindex.getSize() - 1;
+        int last = main._countries.getSize() - 1;
         for (int i = 0; i <= last; i++) {
-            if (helper._getjsonvaluebypath(ba, main._chatindex.GetValueAt(i), "translatedTitle").equals(selected)) {
-                String countryKey = BA.ObjectToString(main._chatindex.GetKeyAt(i));
+            if (helper._getjsonvaluebypath(ba, main._countries.GetValueAt(i), "translatedTitle").equals(selected)) {
+                String countryKey = BA.ObjectToString(main._countries.GetKeyAt(i));
                 countrySpinner.setTag(countryKey);
                 phoneInput.setText(BA.ObjectToCharSequence("+" + helper._getcountrycallingcode(ba, countryKey)));
             }
@@ -1149,20 +1149,20 @@ return "";
 public String  _timer1_tick() throws Exception{
 try {
 XmlLayoutBuilder _layoutbuilder = new XmlLayoutBuilder();
-if ((_listindex<_main._chatindex.getSize())) { 
+if ((_listindex<_main._countries.getSize())) { 
 CSBuilder _builder = new CSBuilder();
 Map _internationalmap = new Map();
-_internationalmap.setObject((Map.MyMap)(_main._chatindex.GetValueAt(_listindex)));
+_internationalmap.setObject((Map.MyMap)(_main._countries.GetValueAt(_listindex)));
 String _alphacode = BA.ObjectToString(_helper._getjsonvaluebypath(ba,_internationalmap.getObject(),"fields/alphacode/value"));
-_builder.Initialize().Typeface(__c.Typeface.LoadFromAssets("droidkufi-regular.ttf")).Size((int) (11)).Alignment(BA.getEnumFromString(Layout.Alignment.class,"ALIGN_OPPOSITE")).Append(BA.ObjectToCharSequence(_helper._getjsonvaluebypath(ba,_main._chatindex.GetValueAt(_listindex),"translatedTitle")));
+_builder.Initialize().Typeface(__c.Typeface.LoadFromAssets("droidkufi-regular.ttf")).Size((int) (11)).Alignment(BA.getEnumFromString(Layout.Alignment.class,"ALIGN_OPPOSITE")).Append(BA.ObjectToCharSequence(_helper._getjsonvaluebypath(ba,_main._countries.GetValueAt(_listindex),"translatedTitle")));
 countrySpinner.Add2(BA.ObjectToCharSequence(_builder.PopAll().getObject()),_layoutbuilder.GetDrawable(_alphacode.toLowerCase()+"_flag"));
-BA.ObjectToString(_helper._getjsonvaluebypath(ba,_main._chatindex.GetValueAt(_listindex),"fields/callingcode/value"));
+BA.ObjectToString(_helper._getjsonvaluebypath(ba,_main._countries.GetValueAt(_listindex),"fields/callingcode/value"));
 _helper._getusercountryvalue(ba,"iddCode");
 // Preselect the country stored in the settings.
-if ((_helper._getuseritemvalue(ba,"fields/country/value").equals(BA.ObjectToString(_main._chatindex.GetKeyAt(_listindex))))) { 
+if ((_helper._getuseritemvalue(ba,"fields/country/value").equals(BA.ObjectToString(_main._countries.GetKeyAt(_listindex))))) { 
 countrySpinner.setSelectedIndex((int) (_listindex+1));
 countrySpinner.setTag((Object)(_alphacode));
-_spcountry_itemclick(countrySpinner.getSelectedIndex(),_helper._getjsonvaluebypath(ba,_main._chatindex.GetValueAt(_listindex),"translatedTitle"));
+_spcountry_itemclick(countrySpinner.getSelectedIndex(),_helper._getjsonvaluebypath(ba,_main._countries.GetValueAt(_listindex),"translatedTitle"));
  };
 _listindex = (int) (_listindex+1);
  }else {
@@ -1326,11 +1326,11 @@ return "";
     public String _vendorcountry_itemclick(int position, Object value) throws Exception {
         String selected = BA.ObjectToString(value);
         Common.LogImpl("078905347", selected, 0);
-        int lastIndex = main._chatindex.getSize() - 1;
+        int lastIndex = main._countries.getSize() - 1;
         // The scan has no break, so if two countries share a translated title the last one wins.
         for (int index = 0; index <= lastIndex; index++) {
-            if (helper._getjsonvaluebypath(this.ba, main._chatindex.GetValueAt(index), "translatedTitle").equals(selected)) {
-                String countryKey = BA.ObjectToString(main._chatindex.GetKeyAt(index));
+            if (helper._getjsonvaluebypath(this.ba, main._countries.GetValueAt(index), "translatedTitle").equals(selected)) {
+                String countryKey = BA.ObjectToString(main._countries.GetKeyAt(index));
                 _vendorcountry.setTag(countryKey);
                 _vendorphonenumbercode.setText(BA.ObjectToCharSequence("+" + helper._getcountrycallingcode(this.ba, countryKey)));
                 Common.LogImpl("078905353", countryKey, 0);
@@ -1342,10 +1342,10 @@ return "";
     public String _vendorcountrycompany_itemclick(int position, Object value) throws Exception {
         String selected = BA.ObjectToString(value);
         Common.LogImpl("079036419", selected, 0);
-        int lastIndex = main._chatindex.getSize() - 1;
+        int lastIndex = main._countries.getSize() - 1;
         for (int index = 0; index <= lastIndex; index++) {
-            if (helper._getjsonvaluebypath(this.ba, main._chatindex.GetValueAt(index), "translatedTitle").equals(selected)) {
-                String countryKey = BA.ObjectToString(main._chatindex.GetKeyAt(index));
+            if (helper._getjsonvaluebypath(this.ba, main._countries.GetValueAt(index), "translatedTitle").equals(selected)) {
+                String countryKey = BA.ObjectToString(main._countries.GetKeyAt(index));
                 _vendorcountrycompany.setTag(countryKey);
                 _phonenumbercodecompany.setText(BA.ObjectToCharSequence("+" + helper._getcountrycallingcode(this.ba, countryKey)));
                 Common.LogImpl("079036425", countryKey, 0);
@@ -1357,10 +1357,10 @@ return "";
     public String _vendornationality_itemclick(int position, Object value) throws Exception {
         String selected = BA.ObjectToString(value);
         Common.LogImpl("078970883", selected, 0);
-        int lastIndex = main._chatindex.getSize() - 1;
+        int lastIndex = main._countries.getSize() - 1;
         for (int index = 0; index <= lastIndex; index++) {
-            if (helper._getjsonvaluebypath(this.ba, main._chatindex.GetValueAt(index), "translatedTitle").equals(selected)) {
-                String countryKey = BA.ObjectToString(main._chatindex.GetKeyAt(index));
+            if (helper._getjsonvaluebypath(this.ba, main._countries.GetValueAt(index), "translatedTitle").equals(selected)) {
+                String countryKey = BA.ObjectToString(main._countries.GetKeyAt(index));
                 _vendornationality.setTag(countryKey);
                 // Nationality writes into the same personal phone-code field as the country
                 // spinner, so whichever of the two was picked last sets the code shown.
@@ -1446,21 +1446,21 @@ CSBuilder _csb = new CSBuilder();
 _csb.Initialize().Typeface(__c.Typeface.LoadFromAssets("droidkufi-bold.ttf")).Size(11).Alignment(BA.getEnumFromString(Layout.Alignment.class,"ALIGN_OPPOSITE")).Append(BA.ObjectToCharSequence(main._translator._translate("string11")));
 _vendorcountry.Add(BA.ObjectToCharSequence(_csb.PopAll().getObject()));
 helper._setborderbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _vendorcountry.getObject()),5.0F,30.0F,__c.Colors.RGB(245,245,245),__c.Colors.White);
-// If main._chatindex is empty, this is -1 and the loop runs zero times, leaving only the
+// If main._countries is empty, this is -1 and the loop runs zero times, leaving only the
 // placeholder.
-final int _lastcountry = main._chatindex.getSize()-1;
+final int _lastcountry = main._countries.getSize()-1;
 for (int _i = 0; _i <= _lastcountry; _i++) {
 CSBuilder _item = new CSBuilder();
 // Entries are read by position, so the spinner order follows the iteration order of
-// main._chatindex.
-String _key = BA.ObjectToString(main._chatindex.GetKeyAt(_i));
-_item.Initialize().Typeface(__c.Typeface.LoadFromAssets("droidkufi-regular.ttf")).Size(11).Alignment(BA.getEnumFromString(Layout.Alignment.class,"ALIGN_OPPOSITE")).Append(BA.ObjectToCharSequence(helper._getjsonvaluebypath(ba,main._chatindex.GetValueAt(_i),"translatedTitle")));
+// main._countries.
+String _key = BA.ObjectToString(main._countries.GetKeyAt(_i));
+_item.Initialize().Typeface(__c.Typeface.LoadFromAssets("droidkufi-regular.ttf")).Size(11).Alignment(BA.getEnumFromString(Layout.Alignment.class,"ALIGN_OPPOSITE")).Append(BA.ObjectToCharSequence(helper._getjsonvaluebypath(ba,main._countries.GetValueAt(_i),"translatedTitle")));
 // The flag drawable name is built from the country key in lowercase plus "_flag". For example, key
 // "AB" looks up "ab_flag". The key is lowercased because Android resource names are lowercase.
 _vendorcountry.Add2(BA.ObjectToCharSequence(_item.PopAll().getObject()),_xml.GetDrawable(_key.toLowerCase()+"_flag"));
 // The calling code is read from the nested path fields/callingcode/value inside the country's
 // value.
-String _callingcode = BA.ObjectToString(helper._getjsonvaluebypath(ba,main._chatindex.GetValueAt(_i),"fields/callingcode/value"));
+String _callingcode = BA.ObjectToString(helper._getjsonvaluebypath(ba,main._countries.GetValueAt(_i),"fields/callingcode/value"));
 // This setting is read again on every pass of the loop, although it does not change between
 // passes.
 String _iddcode = helper._getusercountryvalue(ba,"iddCode");
@@ -1647,11 +1647,11 @@ _vendornationality.Add(BA.ObjectToCharSequence(_nationalitycsb.PopAll().getObjec
 helper._setborderbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _vendornationality.getObject()),5.0F,30.0F,__c.Colors.RGB(245,245,245),__c.Colors.White);
 // This uses the same country map as the country spinner. An empty map leaves only the placeholder
 // here as well.
-final int _lastnationality = main._chatindex.getSize()-1;
+final int _lastnationality = main._countries.getSize()-1;
 for (int _i = 0; _i <= _lastnationality; _i++) {
 CSBuilder _item = new CSBuilder();
-String _key = BA.ObjectToString(main._chatindex.GetKeyAt(_i));
-_item.Initialize().Typeface(__c.Typeface.LoadFromAssets("droidkufi-regular.ttf")).Size(11).Alignment(BA.getEnumFromString(Layout.Alignment.class,"ALIGN_OPPOSITE")).Append(BA.ObjectToCharSequence(helper._getjsonvaluebypath(ba,main._chatindex.GetValueAt(_i),"translatedTitle")));
+String _key = BA.ObjectToString(main._countries.GetKeyAt(_i));
+_item.Initialize().Typeface(__c.Typeface.LoadFromAssets("droidkufi-regular.ttf")).Size(11).Alignment(BA.getEnumFromString(Layout.Alignment.class,"ALIGN_OPPOSITE")).Append(BA.ObjectToCharSequence(helper._getjsonvaluebypath(ba,main._countries.GetValueAt(_i),"translatedTitle")));
 _vendornationality.Add2(BA.ObjectToCharSequence(_item.PopAll().getObject()),_xml.GetDrawable(_key.toLowerCase()+"_flag"));
  }
 _vendornationality.setDropdownTextColor(__c.Colors.Gray);

@@ -67,7 +67,7 @@ public static ahatranslate _translator = null;
 public static String _currentlanguage = "";
 public static String _serverurl = "";
 public static PreferenceManagerWrapper _preferences = null;
-public static Map _chatindex = null;
+public static Map _countries = null;
 public static List _pendinglist = null;
 public static Map _fragmenttags = null;
 public static SQL _cur_db = null;
@@ -588,16 +588,16 @@ return "";
 }
 public static String  _loadcountries() throws Exception{
 JSONParser _parser = null;
-Map _countries = null;
+Map _table = null;
 int _i = 0;
 // The asset holds one table per language, each keyed by the country's alpha code.
 _parser = new JSONParser();
 _parser.Initialize(File.ReadString(File.getDirAssets(),"countries.json"));
-_countries = new Map();
-_countries.setObject((Map.MyMap)(_parser.NextObject().Get((Object)(_currentlanguage))));
-_chatindex.Clear();
-for (_i = 0; _i <= _countries.getSize()-1; _i++) {
-_chatindex.Put(_countries.GetKeyAt(_i),_countries.GetValueAt(_i));
+_table = new Map();
+_table.setObject((Map.MyMap)(_parser.NextObject().Get((Object)(_currentlanguage))));
+_countries.Clear();
+for (_i = 0; _i <= _table.getSize()-1; _i++) {
+_countries.Put(_table.GetKeyAt(_i),_table.GetValueAt(_i));
  }
 ;
 return "";
@@ -613,8 +613,8 @@ _preferences = new PreferenceManagerWrapper();
 _setlanguage();
 // The backend's base URL is the string resource server_url, ending in "/".
 _serverurl = BA.applicationContext.getResources().getString(BA.applicationContext.getResources().getIdentifier("server_url","string",BA.packageName));
-_chatindex = new Map();
-_chatindex.Initialize();
+_countries = new Map();
+_countries.Initialize();
 _pendinglist = new List();
 _pendinglist.Initialize();
 _fragmenttags = new Map();

@@ -1885,14 +1885,14 @@ return "";
 }
 public String  _timer1_tick() throws Exception{
  try {
-if (_counter<main._chatindex.getSize()) { 
+if (_counter<main._countries.getSize()) { 
 Map _country = new Map();
-_country.setObject((Map.MyMap)(main._chatindex.GetValueAt(_counter)));
+_country.setObject((Map.MyMap)(main._countries.GetValueAt(_counter)));
 String _alpha = BA.ObjectToString(helper._getjsonvaluebypath(ba,_country.getObject(),"fields/alphacode/value"));
 CSBuilder _cs = new CSBuilder();
 _cs.Initialize().Typeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("droidkufi-regular.ttf")).Size((int) (11)).Alignment((android.text.Layout.Alignment)(BA.getEnumFromString(android.text.Layout.Alignment.class,"ALIGN_OPPOSITE"))).Append(BA.ObjectToCharSequence(helper._getjsonvaluebypath(ba,_country.getObject(),"translatedTitle")));
 countrySpinner.Add2(BA.ObjectToCharSequence(_cs.PopAll().getObject()),new anywheresoftware.b4a.object.XmlLayoutBuilder().GetDrawable(_alpha.toLowerCase()+"_flag"));
-if (helper._getuseritemvalue(ba,"fields/country/value").equals(BA.ObjectToString(main._chatindex.GetKeyAt(_counter)))) { 
+if (helper._getuseritemvalue(ba,"fields/country/value").equals(BA.ObjectToString(main._countries.GetKeyAt(_counter)))) { 
 countrySpinner.setSelectedIndex((int) (_counter+1));
 _vendorcountry_itemclick(countrySpinner.getSelectedIndex(),helper._getjsonvaluebypath(ba,_country.getObject(),"translatedTitle"));
  };
@@ -1915,10 +1915,10 @@ return "";
 public String  _vendorcountry_itemclick(int _position,Object _value) throws Exception{
  try {
 String _states = "";
-for (int _i = 0; _i < main._chatindex.getSize(); _i++) {
-if (BA.ObjectToString(helper._getjsonvaluebypath(ba,main._chatindex.GetValueAt(_i),"translatedTitle")).equals(BA.ObjectToString(_value))) { 
-countrySpinner.setTag((Object)(BA.ObjectToString(main._chatindex.GetKeyAt(_i))));
-_states = BA.ObjectToString(helper._getjsonvaluebypath(ba,main._chatindex.GetValueAt(_i),"fields/states/value"));
+for (int _i = 0; _i < main._countries.getSize(); _i++) {
+if (BA.ObjectToString(helper._getjsonvaluebypath(ba,main._countries.GetValueAt(_i),"translatedTitle")).equals(BA.ObjectToString(_value))) { 
+countrySpinner.setTag((Object)(BA.ObjectToString(main._countries.GetKeyAt(_i))));
+_states = BA.ObjectToString(helper._getjsonvaluebypath(ba,main._countries.GetValueAt(_i),"fields/states/value"));
  };
  }
 vendorState.Clear();
@@ -1946,10 +1946,10 @@ return "";
 	public String _vendorstate_itemclick(int _position, Object _value) throws Exception {
 		try {
 			Map _countrymap = new Map();
-			// The country spinner's tag is the lookup key into main._chatindex, so a country must
+			// The country spinner's tag is the lookup key into main._countries, so a country must
 			// be chosen before a state; otherwise the lookup fails and the catch below only logs
 			// it.
-			_countrymap.setObject((Map.MyMap) helper._getjsonvaluebypath(this.ba, main._chatindex.getObject(),
+			_countrymap.setObject((Map.MyMap) helper._getjsonvaluebypath(this.ba, main._countries.getObject(),
 					BA.ObjectToString(countrySpinner.getTag())));
 			JSONParser _jsonparse = new JSONParser();
 			// The states field holds a JSON array encoded as a string and is parsed on every

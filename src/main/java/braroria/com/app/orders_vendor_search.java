@@ -1368,7 +1368,7 @@ return "";
 }
 /**
  * Fills the country spinner one entry per 10 ms tick. The field _chatindex is the position, while
- * main._chatindex is the country map. When the position reaches the map size, the timer stops and
+ * main._countries is the country map. When the position reaches the map size, the timer stops and
  * the position resets to 0 for the next build.
  */
 public String  _timer1_tick() throws Exception{
@@ -1377,16 +1377,16 @@ CSBuilder _b1 = null;
 Map _country = null;
 String _alphacode = "";
 try {
-Common.LogImpl("099876868",BA.ObjectToString(main._chatindex),Colors.Green);
+Common.LogImpl("099876868",BA.ObjectToString(main._countries),Colors.Green);
 _xml = new XmlLayoutBuilder();
 // Adds one country to the spinner per tick
-if (_chatindex<main._chatindex.getSize()) { 
+if (_chatindex<main._countries.getSize()) { 
 _b1 = new CSBuilder();
 _country = new Map();
-_country.setObject((Map.MyMap) main._chatindex.GetValueAt(_chatindex));
+_country.setObject((Map.MyMap) main._countries.GetValueAt(_chatindex));
 Common.LogImpl("099876877",BA.ObjectToString(_country),0);
 _alphacode = BA.ObjectToString(helper._getjsonvaluebypath(ba,_country.getObject(),"fields/alphacode/value"));
-_b1.Initialize().Typeface(TypefaceWrapper.LoadFromAssets("droidkufi-regular.ttf")).Size(11).Alignment(BA.getEnumFromString(Layout.Alignment.class,"ALIGN_OPPOSITE")).Append(BA.ObjectToCharSequence(helper._getjsonvaluebypath(ba,main._chatindex.GetValueAt(_chatindex),"translatedTitle")));
+_b1.Initialize().Typeface(TypefaceWrapper.LoadFromAssets("droidkufi-regular.ttf")).Size(11).Alignment(BA.getEnumFromString(Layout.Alignment.class,"ALIGN_OPPOSITE")).Append(BA.ObjectToCharSequence(helper._getjsonvaluebypath(ba,main._countries.GetValueAt(_chatindex),"translatedTitle")));
 // The flag drawable is named from the lowercased alpha code plus "_flag", so "DE" looks up
 // "de_flag".
 _vendorcountryspinner.Add2(BA.ObjectToCharSequence(_b1.PopAll().getObject()),_xml.GetDrawable(_alphacode.toLowerCase()+"_flag"));
@@ -1395,10 +1395,10 @@ _vendorcountryspinner.Add2(BA.ObjectToCharSequence(_b1.PopAll().getObject()),_xm
 if (_chatindex == 0) {
 _vendorcountryspinner.setSelectedIndex(1);
 if (!main._fragmenttags.ContainsKey("filter_14_equal")) {
-_vendorcountry_itemclick(0,helper._getjsonvaluebypath(ba,main._chatindex.GetValueAt(0),"translatedTitle"));
+_vendorcountry_itemclick(0,helper._getjsonvaluebypath(ba,main._countries.GetValueAt(0),"translatedTitle"));
 }
 }
-BA.ObjectToString(helper._getjsonvaluebypath(ba,main._chatindex.GetValueAt(_chatindex),"fields/callingcode/value"));
+BA.ObjectToString(helper._getjsonvaluebypath(ba,main._countries.GetValueAt(_chatindex),"fields/callingcode/value"));
 helper._getusercountryvalue(ba,"iddCode");
 if (main._fragmenttags.ContainsKey("filter_14_equal")) { 
 Object _selectedcountry = main._fragmenttags.Get("filter_14_equal");
@@ -1406,7 +1406,7 @@ if (_selectedcountry.equals(helper._getjsonvaluebypath(ba,_country.getObject(),"
 // The +1 skips the heading row, so the country at map position 0 is spinner index 1.
 _vendorcountryspinner.setSelectedIndex(_chatindex+1);
 _vendorcountryspinner.setTag(_alphacode);
-_vendorcountry_itemclick(_vendorcountryspinner.getSelectedIndex(),helper._getjsonvaluebypath(ba,main._chatindex.GetValueAt(_chatindex),"translatedTitle"));
+_vendorcountry_itemclick(_vendorcountryspinner.getSelectedIndex(),helper._getjsonvaluebypath(ba,main._countries.GetValueAt(_chatindex),"translatedTitle"));
  };
  };
 _chatindex++;
@@ -1442,13 +1442,13 @@ int _results_index = 0;
 try {
 _title = BA.ObjectToString(_value);
 _states = "";
-final int limit10 = main._chatindex.getSize()-1;
+final int limit10 = main._countries.getSize()-1;
 for (_results_index = 0;_results_index <= limit10 ;_results_index++) {
-if (helper._getjsonvaluebypath(ba,main._chatindex.GetValueAt(_results_index),"translatedTitle").equals(_title)) { 
-String _item_key = BA.ObjectToString(main._chatindex.GetKeyAt(_results_index));
+if (helper._getjsonvaluebypath(ba,main._countries.GetValueAt(_results_index),"translatedTitle").equals(_title)) { 
+String _item_key = BA.ObjectToString(main._countries.GetKeyAt(_results_index));
 _vendorcountryspinner.setTag(_item_key);
-_states = BA.ObjectToString(helper._getjsonvaluebypath(ba,main._chatindex.GetValueAt(_results_index),"fields/states/value"));
-main._fragmenttags.Put("filter_14_equal",helper._getjsonvaluebypath(ba,main._chatindex.GetValueAt(_results_index),"item_id"));
+_states = BA.ObjectToString(helper._getjsonvaluebypath(ba,main._countries.GetValueAt(_results_index),"fields/states/value"));
+main._fragmenttags.Put("filter_14_equal",helper._getjsonvaluebypath(ba,main._countries.GetValueAt(_results_index),"item_id"));
  };
  }
 _vendorstatespinner.Clear();
@@ -1504,7 +1504,7 @@ String _item_key = "";
 try {
 _mcountry = new Map();
 // The country spinner's tag holds the key of the selected country
-_mcountry.setObject((Map.MyMap) helper._getjsonvaluebypath(ba,main._chatindex.getObject(),BA.ObjectToString(_vendorcountryspinner.getTag())));
+_mcountry.setObject((Map.MyMap) helper._getjsonvaluebypath(ba,main._countries.getObject(),BA.ObjectToString(_vendorcountryspinner.getTag())));
 _js = new JSONParser();
 _js.Initialize(BA.ObjectToString(helper._getjsonvaluebypath(ba,_mcountry.getObject(),"fields/states/value")));
 _jlist = _js.NextArray();

@@ -330,23 +330,23 @@ public String  _timer1_tick() throws Exception{
 XmlLayoutBuilder _xmlbuilder = new XmlLayoutBuilder();
 // Each tick appends the entry at _currentindex and advances it by one; with 200 countries the
 // spinner fills over 200 ticks, and the 201st tick takes the else branch.
-if (_currentindex<main._chatindex.getSize()) {
+if (_currentindex<main._countries.getSize()) {
 CSBuilder _csbuilder = new CSBuilder();
 Map _data = new Map();
-_data.setObject((Map.MyMap)(main._chatindex.GetValueAt(_currentindex)));
+_data.setObject((Map.MyMap)(main._countries.GetValueAt(_currentindex)));
 String _ccode = BA.ObjectToString(helper._getjsonvaluebypath(ba,_data.getObject(),"fields/alphacode/value"));
 _csbuilder.Initialize().Typeface(TypefaceWrapper.LoadFromAssets("droidKufi-regular.ttf")).Size(11)
         .Alignment(BA.getEnumFromString(Layout.Alignment.class,"ALIGN_OPPOSITE"))
-        .Append(BA.ObjectToCharSequence(helper._getjsonvaluebypath(ba,main._chatindex.GetValueAt(_currentindex),"translatedTitle")));
+        .Append(BA.ObjectToCharSequence(helper._getjsonvaluebypath(ba,main._countries.GetValueAt(_currentindex),"translatedTitle")));
 _vendorcountrycompany.Add2(BA.ObjectToCharSequence(_csbuilder.PopAll().getObject()),_xmlbuilder.GetDrawable(_ccode.toLowerCase()+"_flag"));
-BA.ObjectToString(helper._getjsonvaluebypath(ba,main._chatindex.GetValueAt(_currentindex),"fields/callingcode/value"));
+BA.ObjectToString(helper._getjsonvaluebypath(ba,main._countries.GetValueAt(_currentindex),"fields/callingcode/value"));
 helper._getusercountryvalue(ba,"iddCode");
-if (helper._getuseritemvalue(ba,"fields/country/value").equals(BA.ObjectToString(main._chatindex.GetKeyAt(_currentindex)))) {
+if (helper._getuseritemvalue(ba,"fields/country/value").equals(BA.ObjectToString(main._countries.GetKeyAt(_currentindex)))) {
 // The spinner index is offset by one from the country index, so the spinner holds one entry ahead
 // of the countries; the first country, index 0, selects spinner index 1.
 _vendorcountrycompany.setSelectedIndex(_currentindex+1);
 _vendorcountrycompany.setTag(_ccode);
-_vendorcountrycompany_itemclick(_vendorcountrycompany.getSelectedIndex(),helper._getjsonvaluebypath(ba,main._chatindex.GetValueAt(_currentindex),"translatedTitle"));
+_vendorcountrycompany_itemclick(_vendorcountrycompany.getSelectedIndex(),helper._getjsonvaluebypath(ba,main._countries.GetValueAt(_currentindex),"translatedTitle"));
 }
 _currentindex++;
 }else {
@@ -361,7 +361,7 @@ List _coveredstates = Common.ArrayToList(Regex.Split("\\,",helper._getuseritemva
 Map _countrystates = new Map();
 // The spinner tag holds the alpha code of the saved country, set only when a country matched the
 // stored one; the states of that country are read through this code.
-_countrystates.setObject((Map.MyMap)(helper._getjsonvaluebypath(ba,main._chatindex.getObject(),BA.ObjectToString(_vendorcountrycompany.getTag()))));
+_countrystates.setObject((Map.MyMap)(helper._getjsonvaluebypath(ba,main._countries.getObject(),BA.ObjectToString(_vendorcountrycompany.getTag()))));
 JSONParser _parser = new JSONParser();
 _parser.Initialize(BA.ObjectToString(helper._getjsonvaluebypath(ba,_countrystates.getObject(),"fields/states/value")));
 BA.IterableList _groups = _parser.NextArray();
@@ -481,7 +481,7 @@ _country = new anywheresoftware.b4a.objects.collections.Map();
 // _vendorcountrycompany's tag has to hold a path into the shared data holder. The country item-click
 // handler sets it, so a state or place pick before a country pick gives a path that resolves to
 // nothing.
-_country.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_helper._getjsonvaluebypath(ba,_main._chatindex.getObject(),BA.ObjectToString(_vendorcountrycompany.getTag()))));
+_country.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_helper._getjsonvaluebypath(ba,_main._countries.getObject(),BA.ObjectToString(_vendorcountrycompany.getTag()))));
 _json = new anywheresoftware.b4a.objects.collections.JSONParser();
 // The states come as a JSON array string under the country's fields and are parsed again on every
 // click.
@@ -588,7 +588,7 @@ String _id = "";
 int _i = 0;
 try { 
 _country = new anywheresoftware.b4a.objects.collections.Map();
-_country.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_helper._getjsonvaluebypath(ba,_main._chatindex.getObject(),BA.ObjectToString(_vendorcountrycompany.getTag()))));
+_country.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_helper._getjsonvaluebypath(ba,_main._countries.getObject(),BA.ObjectToString(_vendorcountrycompany.getTag()))));
 _json = new anywheresoftware.b4a.objects.collections.JSONParser();
 _json.Initialize(BA.ObjectToString(_helper._getjsonvaluebypath(ba,_country.getObject(),"fields/states/value")));
 _items = new anywheresoftware.b4a.objects.collections.List();
@@ -670,9 +670,9 @@ return "";
                     case 1:
                         this.state = 8;
                         this.step4 = 1;
-                        // Inclusive upper bound; an empty chatIndex gives -1, so the loop body
+                        // Inclusive upper bound; an empty country map gives -1, so the loop body
                         // never runs and the country code and states stay empty.
-                        this.limit4 = this.parent._main._chatindex.getSize() - 1;
+                        this.limit4 = this.parent._main._countries.getSize() - 1;
                         this._i = 0;
                         this.state = 21;
                         break;
@@ -684,18 +684,18 @@ return "";
                         // Matching is by translated title, so the picked item text must equal the
                         // stored translatedTitle exactly; a later duplicate title overwrites
                         // earlier matches because the loop does not stop on a hit.
-                        if (this.parent._helper._getjsonvaluebypath(ba, this.parent._main._chatindex.GetValueAt(this._i), "translatedTitle").equals(this._countryname)) {
+                        if (this.parent._helper._getjsonvaluebypath(ba, this.parent._main._countries.GetValueAt(this._i), "translatedTitle").equals(this._countryname)) {
                             this.state = 6;
                         }
                         break;
                     case 6:
                         this.state = 7;
-                        this._countrycode = BA.ObjectToString(this.parent._main._chatindex.GetKeyAt(this._i));
+                        this._countrycode = BA.ObjectToString(this.parent._main._countries.GetKeyAt(this._i));
                         this.parent._vendorcountrycompany.setTag(this._countrycode);
                         // The stored calling code is shown with a leading plus, e.g. 44 becomes
                         // "+44".
-                        this.parent._phonenumbercodecompany.setText(BA.ObjectToCharSequence("+" + BA.ObjectToString(this.parent._helper._getjsonvaluebypath(ba, this.parent._main._chatindex.GetValueAt(this._i), "fields/callingcode/value"))));
-                        this._states_st = BA.ObjectToString(this.parent._helper._getjsonvaluebypath(ba, this.parent._main._chatindex.GetValueAt(this._i), "fields/states/value"));
+                        this.parent._phonenumbercodecompany.setText(BA.ObjectToCharSequence("+" + BA.ObjectToString(this.parent._helper._getjsonvaluebypath(ba, this.parent._main._countries.GetValueAt(this._i), "fields/callingcode/value"))));
+                        this._states_st = BA.ObjectToString(this.parent._helper._getjsonvaluebypath(ba, this.parent._main._countries.GetValueAt(this._i), "fields/states/value"));
                         break;
                     case 7:
                         this.state = 22;
@@ -882,7 +882,7 @@ return "";
                             // The country spinner's tag is the path to this country's entry in the
                             // countries map. The entry's "fields/states/value" holds the states as
                             // a JSON array of maps with "key" and "translated".
-                            _wholecountry.setObject((Map.MyMap) helper._getjsonvaluebypath(ba, main._chatindex.getObject(),
+                            _wholecountry.setObject((Map.MyMap) helper._getjsonvaluebypath(ba, main._countries.getObject(),
                                     BA.ObjectToString(parent._vendorcountrycompany.getTag())));
                             _js = new JSONParser();
                             _js.Initialize(BA.ObjectToString(helper._getjsonvaluebypath(ba, _wholecountry.getObject(),

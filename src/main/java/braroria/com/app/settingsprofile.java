@@ -441,17 +441,17 @@ anywheresoftware.b4a.objects.CSBuilder _cs = null;
 anywheresoftware.b4a.object.XmlLayoutBuilder _xml = null;
 String _alphacode = "";
 try {
-anywheresoftware.b4a.keywords.Common.LogImpl("0110034958",BA.ObjectToString(main._chatindex),anywheresoftware.b4a.keywords.Common.Colors.Green);
+anywheresoftware.b4a.keywords.Common.LogImpl("0110034958",BA.ObjectToString(main._countries),anywheresoftware.b4a.keywords.Common.Colors.Green);
 _xml = new anywheresoftware.b4a.object.XmlLayoutBuilder();
 // When every country has been added, the timer stops and the index resets to 0. Starting the timer
 // again would then append the whole list a second time to the same spinner.
-if (_tickindex<main._chatindex.getSize()) { 
+if (_tickindex<main._countries.getSize()) { 
 _cs = new anywheresoftware.b4a.objects.CSBuilder();
 _currentmap = new anywheresoftware.b4a.objects.collections.Map();
-_currentmap.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(main._chatindex.GetValueAt(_tickindex)));
+_currentmap.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(main._countries.GetValueAt(_tickindex)));
 anywheresoftware.b4a.keywords.Common.LogImpl("0110034967",BA.ObjectToString(_currentmap),0);
 _alphacode = BA.ObjectToString(helper._getjsonvaluebypath(ba,_currentmap.getObject(),"fields/alphacode/value"));
-_cs.Initialize().Typeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("droidkufi-regular.ttf")).Size((int) (11)).Alignment(BA.getEnumFromString(android.text.Layout.Alignment.class,"ALIGN_OPPOSITE")).Append(BA.ObjectToCharSequence(helper._getjsonvaluebypath(ba,main._chatindex.GetValueAt(_tickindex),"translatedTitle")));
+_cs.Initialize().Typeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("droidkufi-regular.ttf")).Size((int) (11)).Alignment(BA.getEnumFromString(android.text.Layout.Alignment.class,"ALIGN_OPPOSITE")).Append(BA.ObjectToCharSequence(helper._getjsonvaluebypath(ba,main._countries.GetValueAt(_tickindex),"translatedTitle")));
 // The flag drawable name comes from the lowercased alpha code plus "_flag". A code "AB" would look
 // up "ab_flag".
 _vendorcountry.Add2(BA.ObjectToCharSequence(_cs.PopAll().getObject()),_xml.GetDrawable(_alphacode.toLowerCase()+"_flag"));
@@ -459,18 +459,18 @@ _vendorcountry.Add2(BA.ObjectToCharSequence(_cs.PopAll().getObject()),_xml.GetDr
 // country, calling code and state list before the stored country is reached.
 if (_tickindex==0) { 
 _vendorcountry.setSelectedIndex((int) (1));
-_vendorcountry_itemclick((int) (0),helper._getjsonvaluebypath(ba,main._chatindex.GetValueAt((int) (0)),"translatedTitle"));
+_vendorcountry_itemclick((int) (0),helper._getjsonvaluebypath(ba,main._countries.GetValueAt((int) (0)),"translatedTitle"));
  };
-BA.ObjectToString(helper._getjsonvaluebypath(ba,main._chatindex.GetValueAt(_tickindex),"fields/callingcode/value"));
+BA.ObjectToString(helper._getjsonvaluebypath(ba,main._countries.GetValueAt(_tickindex),"fields/callingcode/value"));
 helper._getusercountryvalue(ba,"iddCode");
 // When this country's key equals the stored profile country, it is selected at index tickindex+1.
 // Its click handler then loads the states and overrides the default set above.
-if ((helper._getuseritemvalue(ba,"fields/country/value")).equals(BA.ObjectToString(main._chatindex.GetKeyAt(_tickindex)))) { 
+if ((helper._getuseritemvalue(ba,"fields/country/value")).equals(BA.ObjectToString(main._countries.GetKeyAt(_tickindex)))) { 
 _vendorcountry.setSelectedIndex((int) (_tickindex+1));
 // The alpha code is placed in the tag first, but the click handler then replaces it with the
 // country key.
 _vendorcountry.setTag((Object)(_alphacode));
-_vendorcountry_itemclick(_vendorcountry.getSelectedIndex(),helper._getjsonvaluebypath(ba,main._chatindex.GetValueAt(_tickindex),"translatedTitle"));
+_vendorcountry_itemclick(_vendorcountry.getSelectedIndex(),helper._getjsonvaluebypath(ba,main._countries.GetValueAt(_tickindex),"translatedTitle"));
  };
 // The index moves on after a country has been added. A failure inside the try is logged and
 // that country is skipped.
@@ -655,7 +655,7 @@ case 1:
 this.state = 8;
 step4 = 1;
 // Example: with 5 countries the limit is 4 and i takes the values 0..4.
-limit4 = (int) (main._chatindex.getSize()-1);
+limit4 = (int) (main._countries.getSize()-1);
 _i = (int) (0) ;
 this.state = 21;
 continue;
@@ -668,7 +668,7 @@ case 4:
 this.state = 7;
 // The match is on the translated title shown in the spinner, not on the key. If two countries
 // share a title, the last one wins, because the loop does not stop at the first match.
-if ((helper._getjsonvaluebypath(ba,main._chatindex.GetValueAt(_i),"translatedTitle")).equals(_countryname)) { 
+if ((helper._getjsonvaluebypath(ba,main._countries.GetValueAt(_i),"translatedTitle")).equals(_countryname)) { 
 this.state = 6;
 }
 continue;
@@ -677,12 +677,12 @@ case 6:
 this.state = 7;
 // The key is kept as the country spinner's tag. UpdateInfo_Click sends it as "country", and
 // vendorState_ItemClick uses it to look up the states again.
-_countrycode = BA.ObjectToString(main._chatindex.GetKeyAt(_i));
+_countrycode = BA.ObjectToString(main._countries.GetKeyAt(_i));
 parent._vendorcountry.setTag((Object)(_countrycode));
-parent._vendorphonenumbercode.setText(BA.ObjectToCharSequence("+"+BA.ObjectToString(helper._getjsonvaluebypath(ba,main._chatindex.GetValueAt(_i),"fields/callingcode/value"))));
+parent._vendorphonenumbercode.setText(BA.ObjectToCharSequence("+"+BA.ObjectToString(helper._getjsonvaluebypath(ba,main._countries.GetValueAt(_i),"fields/callingcode/value"))));
 // The states come as a JSON array string. If no country matched, this stays "" and state 9 skips
 // the parsing.
-_states_st = BA.ObjectToString(helper._getjsonvaluebypath(ba,main._chatindex.GetValueAt(_i),"fields/states/value"));
+_states_st = BA.ObjectToString(helper._getjsonvaluebypath(ba,main._countries.GetValueAt(_i),"fields/states/value"));
 continue;
 
 case 7:
@@ -823,7 +823,7 @@ try {
 _currentmap = new anywheresoftware.b4a.objects.collections.Map();
 // The states are looked up again through the country key kept in the country spinner's tag. This
 // handler therefore depends on vendorCountry_ItemClick having set that tag.
-_currentmap.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(helper._getjsonvaluebypath(ba,main._chatindex.getObject(),BA.ObjectToString(_vendorcountry.getTag()))));
+_currentmap.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(helper._getjsonvaluebypath(ba,main._countries.getObject(),BA.ObjectToString(_vendorcountry.getTag()))));
 _st = new anywheresoftware.b4a.objects.collections.JSONParser();
 _st.Initialize(BA.ObjectToString(helper._getjsonvaluebypath(ba,_currentmap.getObject(),"fields/states/value")));
 _root = new anywheresoftware.b4a.objects.collections.List();

@@ -237,12 +237,12 @@ public class settingsvendor extends B4AClass.ImplB4AClass implements BA.SubDeleg
     public String _timer1_tick() throws Exception {
         // Adds one country per tick to the country and nationality spinners and selects the stored
         // ones; once all are added, the covered states are shown as tags.
-        boolean _filling = _currentindex < main._chatindex.getSize();
+        boolean _filling = _currentindex < main._countries.getSize();
         try {
-            if (_currentindex < main._chatindex.getSize()) {
-                String _key = BA.ObjectToString(main._chatindex.GetKeyAt(_currentindex));
-                Object _title = helper._getjsonvaluebypath(ba, main._chatindex.GetValueAt(_currentindex), "translatedTitle");
-                String _ccode = BA.ObjectToString(helper._getjsonvaluebypath(ba, main._chatindex.GetValueAt(_currentindex), "fields/alphacode/value"));
+            if (_currentindex < main._countries.getSize()) {
+                String _key = BA.ObjectToString(main._countries.GetKeyAt(_currentindex));
+                Object _title = helper._getjsonvaluebypath(ba, main._countries.GetValueAt(_currentindex), "translatedTitle");
+                String _ccode = BA.ObjectToString(helper._getjsonvaluebypath(ba, main._countries.GetValueAt(_currentindex), "fields/alphacode/value"));
                 CSBuilder _cs = new CSBuilder();
                 _cs.Initialize().Typeface(Common.Typeface.LoadFromAssets("droidKufi-regular.ttf")).Size(11)
                         .Alignment(BA.getEnumFromString(Layout.Alignment.class, "ALIGN_OPPOSITE")).Append(BA.ObjectToCharSequence(_title));
@@ -265,7 +265,7 @@ public class settingsvendor extends B4AClass.ImplB4AClass implements BA.SubDeleg
                 if (_covered.length() > 1) {
                     List _coveredstates = Common.ArrayToList(Regex.Split("\\,", _covered));
                     Map _country = new Map();
-                    _country.setObject((Map.MyMap) helper._getjsonvaluebypath(ba, main._chatindex.getObject(), BA.ObjectToString(countrySpinner.getTag())));
+                    _country.setObject((Map.MyMap) helper._getjsonvaluebypath(ba, main._countries.getObject(), BA.ObjectToString(countrySpinner.getTag())));
                     JSONParser _parser = new JSONParser();
                     _parser.Initialize(BA.ObjectToString(helper._getjsonvaluebypath(ba, _country.getObject(), "fields/states/value")));
                     BA.IterableList _states = _parser.NextArray();
@@ -386,7 +386,7 @@ public class settingsvendor extends B4AClass.ImplB4AClass implements BA.SubDeleg
             BA ba = this.ba;
             // The country spinner's tag is a path into the default values. It selects the country
             // entry whose "fields/states/value" holds a JSON array of states.
-            map.setObject((Map.MyMap) helper._getjsonvaluebypath(ba, main._chatindex.getObject(),
+            map.setObject((Map.MyMap) helper._getjsonvaluebypath(ba, main._countries.getObject(),
                     BA.ObjectToString(countrySpinner.getTag())));
             JSONParser parser = new JSONParser();
             parser.Initialize(BA.ObjectToString(helper._getjsonvaluebypath(this.ba, map.getObject(), "fields/states/value")));
@@ -492,7 +492,7 @@ public class settingsvendor extends B4AClass.ImplB4AClass implements BA.SubDeleg
         try {
             Map map = new Map();
             BA ba = this.ba;
-            map.setObject((Map.MyMap) helper._getjsonvaluebypath(ba, main._chatindex.getObject(),
+            map.setObject((Map.MyMap) helper._getjsonvaluebypath(ba, main._countries.getObject(),
                     BA.ObjectToString(countrySpinner.getTag())));
             JSONParser parser = new JSONParser();
             parser.Initialize(BA.ObjectToString(helper._getjsonvaluebypath(this.ba, map.getObject(), "fields/states/value")));
@@ -591,7 +591,7 @@ case 1:
 //for: look up the chosen country in the country index
 this.state = 8;
 countryStep = 1;
-countryLimit = (int) (parent.mainActivity._chatindex.getSize()-1);
+countryLimit = (int) (parent.mainActivity._countries.getSize()-1);
 _i = (int) (0) ;
 this.state = 21;
 if (true) break;
@@ -618,17 +618,17 @@ case 4:
 this.state = 7;
 // Matching is by exact translated title, so it depends on the spinner text equalling
 // translatedTitle character for character.
-if ((parent.helperModule._getjsonvaluebypath(ba,parent.mainActivity._chatindex.GetValueAt(_i),"translatedTitle")).equals(_countryname)) { 
+if ((parent.helperModule._getjsonvaluebypath(ba,parent.mainActivity._countries.GetValueAt(_i),"translatedTitle")).equals(_countryname)) { 
 this.state = 6;
 }if (true) break;
 
 case 6:
 this.state = 7;
-_countrycode = BA.ObjectToString(parent.mainActivity._chatindex.GetKeyAt(_i));
+_countrycode = BA.ObjectToString(parent.mainActivity._countries.GetKeyAt(_i));
 parent.countrySpinner.setTag(_countrycode);
 // The calling code is shown with a leading "+". For example, a stored value of 44 becomes "+44".
-parent.callingCodeEditText.setText(BA.ObjectToCharSequence(("+"+BA.ObjectToString(parent.helperModule._getjsonvaluebypath(ba,parent.mainActivity._chatindex.GetValueAt(_i),"fields/callingcode/value"))+"")));
-_states_st = BA.ObjectToString(parent.helperModule._getjsonvaluebypath(ba,parent.mainActivity._chatindex.GetValueAt(_i),"fields/states/value"));
+parent.callingCodeEditText.setText(BA.ObjectToCharSequence(("+"+BA.ObjectToString(parent.helperModule._getjsonvaluebypath(ba,parent.mainActivity._countries.GetValueAt(_i),"fields/callingcode/value"))+"")));
+_states_st = BA.ObjectToString(parent.helperModule._getjsonvaluebypath(ba,parent.mainActivity._countries.GetValueAt(_i),"fields/states/value"));
  if (true) break;
 
 case 7:
@@ -792,7 +792,7 @@ case 1:
 //for: look up the chosen country in the country index
 this.state = 8;
 countryStep = 1;
-countryLimit = (int) (parent.mainActivity._chatindex.getSize()-1);
+countryLimit = (int) (parent.mainActivity._countries.getSize()-1);
 _i = (int) (0) ;
 this.state = 20;
 if (true) break;
@@ -815,15 +815,15 @@ if (true) break;
 case 4:
 //if
 this.state = 7;
-if ((parent.helperModule._getjsonvaluebypath(ba,parent.mainActivity._chatindex.GetValueAt(_i),"translatedTitle")).equals(_countryname)) { 
+if ((parent.helperModule._getjsonvaluebypath(ba,parent.mainActivity._countries.GetValueAt(_i),"translatedTitle")).equals(_countryname)) { 
 this.state = 6;
 }if (true) break;
 
 case 6:
 this.state = 7;
-_countrycode = BA.ObjectToString(parent.mainActivity._chatindex.GetKeyAt(_i));
+_countrycode = BA.ObjectToString(parent.mainActivity._countries.GetKeyAt(_i));
 parent.nationalitySpinner.setTag(_countrycode);
-_states_st = BA.ObjectToString(parent.helperModule._getjsonvaluebypath(ba,parent.mainActivity._chatindex.GetValueAt(_i),"fields/states/value"));
+_states_st = BA.ObjectToString(parent.helperModule._getjsonvaluebypath(ba,parent.mainActivity._countries.GetValueAt(_i),"fields/states/value"));
  if (true) break;
 
 case 7:
@@ -997,7 +997,7 @@ this.state = -1;
           this.countryData = new Map();
           // The country spinner's tag is used as a path into the countries map to pick out this
           // country's entry.
-          this.countryData.setObject((Map.MyMap)helper._getjsonvaluebypath(ba, main._chatindex.getObject(), BA.ObjectToString(this.parent.countrySpinner.getTag())));
+          this.countryData.setObject((Map.MyMap)helper._getjsonvaluebypath(ba, main._countries.getObject(), BA.ObjectToString(this.parent.countrySpinner.getTag())));
           this.jsonParser = new JSONParser();
           // The states are stored as a JSON array string under fields/states/value. Each element
           // must be an object with "translated" and "key" fields, which states 3 and 31 read.
