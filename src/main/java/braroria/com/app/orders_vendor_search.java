@@ -85,7 +85,7 @@ public Common __c = null;
 public ACSpinnerWrapper _vendorcountryspinner = null;
 public ACSpinnerWrapper _vendorstatespinner = null;
 public Timer _timer1 = null;
-public int _chatindex = 0;
+public int _tickindex = 0;
 public Amir_RVRefreshLayout _refreshlayout = null;
 public Amir_Fragment _fragment = null;
 public Amir_RVHeaderParallax _rvheaderparallax = null;
@@ -136,7 +136,7 @@ public String  _class_globals() throws Exception{
 _vendorcountryspinner = new ACSpinnerWrapper();
 _vendorstatespinner = new ACSpinnerWrapper();
 _timer1 = new Timer();
-_chatindex = 0;
+_tickindex = 0;
 _refreshlayout = new Amir_RVRefreshLayout();
 _fragment = new Amir_Fragment();
 _rvheaderparallax = new Amir_RVHeaderParallax();
@@ -1367,7 +1367,7 @@ _fragmentmanager.PopBackStack();
 return "";
 }
 /**
- * Fills the country spinner one entry per 10 ms tick. The field _chatindex is the position, while
+ * Fills the country spinner one entry per 10 ms tick. The field _tickindex is the position, while
  * main._countries is the country map. When the position reaches the map size, the timer stops and
  * the position resets to 0 for the next build.
  */
@@ -1380,45 +1380,45 @@ try {
 Common.LogImpl("099876868",BA.ObjectToString(main._countries),Colors.Green);
 _xml = new XmlLayoutBuilder();
 // Adds one country to the spinner per tick
-if (_chatindex<main._countries.getSize()) { 
+if (_tickindex<main._countries.getSize()) { 
 _b1 = new CSBuilder();
 _country = new Map();
-_country.setObject((Map.MyMap) main._countries.GetValueAt(_chatindex));
+_country.setObject((Map.MyMap) main._countries.GetValueAt(_tickindex));
 Common.LogImpl("099876877",BA.ObjectToString(_country),0);
 _alphacode = BA.ObjectToString(helper._getjsonvaluebypath(ba,_country.getObject(),"fields/alphacode/value"));
-_b1.Initialize().Typeface(TypefaceWrapper.LoadFromAssets("droidkufi-regular.ttf")).Size(11).Alignment(BA.getEnumFromString(Layout.Alignment.class,"ALIGN_OPPOSITE")).Append(BA.ObjectToCharSequence(helper._getjsonvaluebypath(ba,main._countries.GetValueAt(_chatindex),"translatedTitle")));
+_b1.Initialize().Typeface(TypefaceWrapper.LoadFromAssets("droidkufi-regular.ttf")).Size(11).Alignment(BA.getEnumFromString(Layout.Alignment.class,"ALIGN_OPPOSITE")).Append(BA.ObjectToCharSequence(helper._getjsonvaluebypath(ba,main._countries.GetValueAt(_tickindex),"translatedTitle")));
 // The flag drawable is named from the lowercased alpha code plus "_flag", so "DE" looks up
 // "de_flag".
 _vendorcountryspinner.Add2(BA.ObjectToCharSequence(_b1.PopAll().getObject()),_xml.GetDrawable(_alphacode.toLowerCase()+"_flag"));
 // The first tick selects index 1 and, when no country is stored, loads the states for the map's
 // first country. A stored country match below then overrides this.
-if (_chatindex == 0) {
+if (_tickindex == 0) {
 _vendorcountryspinner.setSelectedIndex(1);
 if (!main._fragmenttags.ContainsKey("filter_14_equal")) {
 _vendorcountry_itemclick(0,helper._getjsonvaluebypath(ba,main._countries.GetValueAt(0),"translatedTitle"));
 }
 }
-BA.ObjectToString(helper._getjsonvaluebypath(ba,main._countries.GetValueAt(_chatindex),"fields/callingcode/value"));
+BA.ObjectToString(helper._getjsonvaluebypath(ba,main._countries.GetValueAt(_tickindex),"fields/callingcode/value"));
 helper._getusercountryvalue(ba,"iddCode");
 if (main._fragmenttags.ContainsKey("filter_14_equal")) { 
 Object _selectedcountry = main._fragmenttags.Get("filter_14_equal");
 if (_selectedcountry.equals(helper._getjsonvaluebypath(ba,_country.getObject(),"item_id"))) { 
 // The +1 skips the heading row, so the country at map position 0 is spinner index 1.
-_vendorcountryspinner.setSelectedIndex(_chatindex+1);
+_vendorcountryspinner.setSelectedIndex(_tickindex+1);
 _vendorcountryspinner.setTag(_alphacode);
-_vendorcountry_itemclick(_vendorcountryspinner.getSelectedIndex(),helper._getjsonvaluebypath(ba,main._countries.GetValueAt(_chatindex),"translatedTitle"));
+_vendorcountry_itemclick(_vendorcountryspinner.getSelectedIndex(),helper._getjsonvaluebypath(ba,main._countries.GetValueAt(_tickindex),"translatedTitle"));
  };
  };
-_chatindex++;
+_tickindex++;
  }else {
 _timer1.setEnabled(false);
-_chatindex = 0;
+_tickindex = 0;
  };
 } 
        catch (Exception e136) {
 			ba.setLastException(e136);
 Common.LogImpl("099876904",BA.ObjectToString(Common.LastException(ba)),0);
-_chatindex++;
+_tickindex++;
  };
 return "";
 }
