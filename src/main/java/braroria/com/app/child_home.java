@@ -798,7 +798,7 @@ _fragment.Initialize(ba,"Home","");
 _fragment.setRetainInstance(anywheresoftware.b4a.keywords.Common.True);
 // The category list is shared with main rather than copied, so changes made here or in main are
 // seen by both.
-categoryItems = _main._pendinglist;
+categoryItems = _main._categoryitems;
 _fragmentmanager.Initialize(ba);
 _fragmentmanager.AddOnBackStackChangedListener(ba,"Home");
 // Fires every 3000 ms into pagert_timer_Tick and starts at once, before any view exists, so the
@@ -1618,9 +1618,9 @@ if (t.Get("depth").equals(1)) {
 categoryItems.Add(t.getObject());
  }
  }
-// main._pendinglist gets the same list object as categoryItems, not a copy, so later changes to
+// main._categoryitems gets the same list object as categoryItems, not a copy, so later changes to
 // either one show in both.
-main._pendinglist = categoryItems;
+main._categoryitems = categoryItems;
 _recycler_category.getAdapter2().NotifyDataSetChanged();
 _recycler_category.DefaultAdapter();
  } 

@@ -1408,16 +1408,16 @@ public class filter extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                     case 128:
                         // One checkbox per service category
                         categoriesStep = 1;
-                        // main._pendinglist supplies one map per category, with category_id and
+                        // main._categoryitems supplies one map per category, with category_id and
                         // category_name fields. An empty list adds no checkboxes.
-                        categoriesLimit = main._pendinglist.getSize() - 1;
+                        categoriesLimit = main._categoryitems.getSize() - 1;
                         _i = 0;
                         state = 152;
                         continue;
                     case 130:
                         state = 131;
                         _datamapx = new Map();
-                        _datamapx.setObject((Map.MyMap) main._pendinglist.Get(_i));
+                        _datamapx.setObject((Map.MyMap) main._categoryitems.Get(_i));
                         _cat1 = new ACCheckBoxWrapper();
                         // Every category checkbox shares the event prefix vendorSelectedServices,
                         // and that handler does nothing.

@@ -764,7 +764,7 @@ try {
 __c.LogImpl("079495170",_json,0);
 // The shared list is cleared before parsing, so a failed parse leaves it empty or partly filled
 // rather than holding the previous categories.
-_main._pendinglist.Initialize();
+_main._categoryitems.Initialize();
 _parser = new JSONParser();
 _parser.Initialize(_json);
 _right = new List();
@@ -780,7 +780,7 @@ _mm.setObject((Map.MyMap)(_right.Get(_i)));
 // The comparison is against the boxed Integer 1, so a depth stored as a Long, a Double or a string
 // never matches, and a missing depth throws.
 if ((_mm.Get((Object)("depth"))).equals((Object)(1))) {
-_main._pendinglist.Add(_mm.getObject());
+_main._categoryitems.Add(_mm.getObject());
 }
 }
 } catch (Exception e) {
@@ -1718,13 +1718,13 @@ _scrollview.getPanel().AddView(_label.getObject(),__c.DipToCurrent(10),_vendorid
 // gap. For example, with three services the button lands at the label bottom plus 10 + 3 * 40 =
 // 130 dip.
 int _top = _label.getTop()+_label.getHeight()+__c.DipToCurrent(10);
-// If main._pendinglist is empty, this is -1, no checkboxes are added, and the button sits 10 dip
+// If main._categoryitems is empty, this is -1, no checkboxes are added, and the button sits 10 dip
 // below the heading.
-final int _lastservice = main._pendinglist.getSize()-1;
+final int _lastservice = main._categoryitems.getSize()-1;
 for (int _i = 0; _i <= _lastservice; _i++) {
 Map _service = new Map();
-// Each element of main._pendinglist must be a map, otherwise this cast throws.
-_service.setObject((Map.MyMap) main._pendinglist.Get(_i));
+// Each element of main._categoryitems must be a map, otherwise this cast throws.
+_service.setObject((Map.MyMap) main._categoryitems.Get(_i));
 ACCheckBoxWrapper _checkbox = new ACCheckBoxWrapper();
 // All service checkboxes share the event prefix "vendorSelectedServices". The tag set next,
 // category_id, is what tells them apart in a shared handler.
@@ -2039,10 +2039,10 @@ _scrollview.getPanel().AddView(_serviceslabel.getObject(),__c.DipToCurrent(10),_
 // This is the same running-y scheme as the individual page. Each checkbox adds 40 dip, and the
 // button goes at the final value.
 int _top = _serviceslabel.getTop()+_serviceslabel.getHeight()+__c.DipToCurrent(10);
-final int _lastservice = main._pendinglist.getSize()-1;
+final int _lastservice = main._categoryitems.getSize()-1;
 for (int _i = 0; _i <= _lastservice; _i++) {
 Map _service = new Map();
-_service.setObject((Map.MyMap) main._pendinglist.Get(_i));
+_service.setObject((Map.MyMap) main._categoryitems.Get(_i));
 ACCheckBoxWrapper _checkbox = new ACCheckBoxWrapper();
 // Company checkboxes use their own event prefix, so the handlers for the company and individual
 // pages are kept apart. Each checkbox's tag again carries its category_id.

@@ -732,9 +732,9 @@ if (true) break;
 case 31:
 this.state = 34;
 step91 = 1;
-// For i = 0 to size-1. An empty pendingList gives limit -1, so no category is added and the
+// For i = 0 to size-1. An empty categoryItems gives limit -1, so no category is added and the
 // spinner stays empty.
-limit91 = (int) (parent.mainModule._pendinglist.getSize()-1);
+limit91 = (int) (parent.mainModule._categoryitems.getSize()-1);
 _i = (int) (0) ;
 this.state = 130;
 if (true) break;
@@ -742,8 +742,8 @@ if (true) break;
 case 33:
 this.state = 131;
 _datamapx = new anywheresoftware.b4a.objects.collections.Map();
-// Each pendingList entry must be a Map. Its "category_name" value becomes the spinner item text.
-_datamapx.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(parent.mainModule._pendinglist.Get(_i)));
+// Each categoryItems entry must be a Map. Its "category_name" value becomes the spinner item text.
+_datamapx.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(parent.mainModule._categoryitems.Get(_i)));
 // ALIGN_OPPOSITE right-aligns in left-to-right text and left-aligns in right-to-left text, so the
 // item text sits at the far side of the spinner in either direction.
 _cs.Initialize().Typeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("droidKufi-regular.ttf")).Size((int) (11)).Alignment((android.text.Layout.Alignment)(BA.getEnumFromString(android.text.Layout.Alignment.class,"ALIGN_OPPOSITE"))).Append(BA.ObjectToCharSequence(_datamapx.Get((Object)("category_name"))));
@@ -1558,7 +1558,7 @@ rsub.resume(ba, null);
                         {
                             state = 1;
                             _datamapx = new Map();
-                            _datamapx.setObject((Map.MyMap) main._pendinglist.Get(parent.catSpinner.getSelectedIndex()));
+                            _datamapx.setObject((Map.MyMap) main._categoryitems.Get(parent.catSpinner.getSelectedIndex()));
                             continue;
                         }
                     case 1:
@@ -1578,7 +1578,7 @@ rsub.resume(ba, null);
                             parent._alert_dialog.withContentText(main._translator._translate("Settings51"));
                             parent._alert_dialog.withTitleText(main._translator._translate("error"));
                             // The selected spinner index must be a valid position in
-                            // main._pendinglist; an empty list or a -1 selection makes Get fail
+                            // main._categoryitems; an empty list or a -1 selection makes Get fail
                             // before any check runs.
                             parent._alert_dialog.withConfirmText(main._translator._translate("OK"));
                             parent._alert_dialog.show();

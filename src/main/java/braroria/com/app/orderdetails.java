@@ -478,11 +478,11 @@ _fragmentmanager.AddOnBackStackChangedListener(ba,"orderdetails");
 // match, the last one wins. With no match, or an empty main list, _categoryname stays "", which
 // becomes the toolbar and title text.
 final int step6 = 1;
-final int limit6 = (int) (_main._pendinglist.getSize()-1);
+final int limit6 = (int) (_main._categoryitems.getSize()-1);
 _i = (int) (0) ;
 for (;_i <= limit6 ;_i = _i + step6 ) {
-if ((_helper._getjsonvaluebypath(ba,_main._pendinglist.Get(_i),"category_id")).equals(_helper._getjsonvaluebypath(ba,_orderdata.getObject(),"fields/categories/value"))) {
-_categoryname = BA.ObjectToString(_helper._getjsonvaluebypath(ba,_main._pendinglist.Get(_i),"category_name"));
+if ((_helper._getjsonvaluebypath(ba,_main._categoryitems.Get(_i),"category_id")).equals(_helper._getjsonvaluebypath(ba,_orderdata.getObject(),"fields/categories/value"))) {
+_categoryname = BA.ObjectToString(_helper._getjsonvaluebypath(ba,_main._categoryitems.Get(_i),"category_name"));
  };
  }
 };

@@ -1155,9 +1155,9 @@ case 128:
 //for
 this.state = 141;
 step286 = 1;
-// The checkboxes come from main._pendinglist, whose records hold category_id and category_name.
+// The checkboxes come from main._categoryitems, whose records hold category_id and category_name.
 // This is a different map from parent._itemsmaplist, which only holds the selected ids.
-limit286 = main._pendinglist.getSize()-1;
+limit286 = main._categoryitems.getSize()-1;
 _i = 0;
 this.state = 152;
 if (true) break;
@@ -1166,7 +1166,7 @@ case 130:
 //C
 this.state = 131;
 _datamapx = new Map();
-_datamapx.setObject((Map.MyMap) main._pendinglist.Get(_i));
+_datamapx.setObject((Map.MyMap) main._categoryitems.Get(_i));
 _cat1 = new ACCheckBoxWrapper();
 _cat1.Initialize(ba,"vendorSelectedServices");
 _cat1.setTextSize(12.0F);

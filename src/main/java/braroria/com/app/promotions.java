@@ -165,9 +165,9 @@ _fragment = new Amir_Fragment();
 _fragment.Initialize(ba,"promotions","");
 _fragmentmanager.Initialize(ba);
 _fragmentmanager.AddOnBackStackChangedListener(ba,"promotions");
-// _items refers to the same list as main._pendinglist, so items already pending in main are shown
+// _items refers to the same list as main._categoryitems, so the categories already loaded in main are shown
 // without parsing.
-_items = main._pendinglist;
+_items = main._categoryitems;
 return "";
 }
 /**

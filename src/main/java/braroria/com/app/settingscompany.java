@@ -2459,7 +2459,7 @@ return "";
                                     // exits once `_i` passes `loopLimit`.
                                     state = 139;
                                     loopStep = 1;
-                                    loopLimit = main._pendinglist.getSize() - 1;
+                                    loopLimit = main._categoryitems.getSize() - 1;
                                     _i = 0;
                                     state = 152;
                                     continue;
@@ -2472,7 +2472,7 @@ return "";
                                     _datamap = new Map();
                                     // Each category entry must be a map holding category_id and
                                     // category_name.
-                                    _datamap.setObject((Map.MyMap) main._pendinglist.Get(_i));
+                                    _datamap.setObject((Map.MyMap) main._categoryitems.Get(_i));
                                     _cat1 = new ACCheckBoxWrapper();
                                     _cat1.Initialize(ba, "vendorSelectedServices");
                                     _cat1.setTextSize(12.0F);

@@ -1250,7 +1250,7 @@ this.state = -1;
      */
     public static class ResumableSub_SettingsVendor_onCreateViewHolder extends BA.ResumableSub {
         /**
-         * Last index of the category loop: _pendinglist size minus one, so an empty list gives -1
+         * Last index of the category loop: _categoryitems size minus one, so an empty list gives -1
          * and the loop body never runs.
          */
         int limit292;
@@ -1989,7 +1989,7 @@ this.state = -1;
                                 // One check box per category
                                 state = 103;
                                 step292 = 1;
-                                limit292 = parent.mainActivity._pendinglist.getSize() - 1;
+                                limit292 = parent.mainActivity._categoryitems.getSize() - 1;
                                 _i = 0;
                                 // Jumps into the loop test, so the body runs only for indices 0 to
                                 // limit292.
@@ -2000,7 +2000,7 @@ this.state = -1;
                                 _datamap = new Map();
                                 // Each pending-list entry must be a map holding category_id and
                                 // category_name, or the cast or lookups fail.
-                                _datamap.setObject((Map.MyMap) parent.mainActivity._pendinglist.Get(_i));
+                                _datamap.setObject((Map.MyMap) parent.mainActivity._categoryitems.Get(_i));
                                 _cat1 = new ACCheckBoxWrapper();
                                 // Every box shares one event prefix; the category_id tag is how
                                 // the handler tells them apart.
