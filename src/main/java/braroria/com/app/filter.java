@@ -294,16 +294,16 @@ public class filter extends B4AClass.ImplB4AClass implements BA.SubDelegator {
      */
     public String _online_checkbox_checkedchange(boolean checked) throws Exception {
         if (checked) {
-            main._fragmenttags.Remove("onlyonline");
-            main._fragmenttags.Put("onlyonline", 1);
+            main._filters.Remove("onlyonline");
+            main._filters.Put("onlyonline", 1);
         } else {
-            main._fragmenttags.Remove("onlyonline");
+            main._filters.Remove("onlyonline");
         }
         return "";
     }
 
     /**
-     * Clears all filter keys in main._fragmenttags and then unchecks or rewinds every control
+     * Clears all filter keys in main._filters and then unchecks or rewinds every control
      * under the root panel.
      */
     public String _options_click() throws Exception {
@@ -314,7 +314,7 @@ public class filter extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         try {
             // Initialize empties the shared map, which drops every stored filter, not only the
             // ones this form shows.
-            main._fragmenttags.Initialize();
+            main._filters.Initialize();
             ConcreteViewWrapper v = new ConcreteViewWrapper();
             BA.IterableList views = _rootpanel.GetAllViewsRecursive();
             int size = views.getSize();
@@ -352,10 +352,10 @@ public class filter extends B4AClass.ImplB4AClass implements BA.SubDelegator {
      */
     public String _pro_checkbox_checkedchange(boolean checked) throws Exception {
         if (checked) {
-            main._fragmenttags.Remove("filter_29_equal");
-            main._fragmenttags.Put("filter_29_equal", 1);
+            main._filters.Remove("filter_29_equal");
+            main._filters.Put("filter_29_equal", 1);
         } else {
-            main._fragmenttags.Remove("filter_29_equal");
+            main._filters.Remove("filter_29_equal");
         }
         return "";
     }
@@ -383,11 +383,11 @@ public class filter extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         }
         // When nothing is checked the key is removed, so an earlier selection is cleared.
         if (posted.length() > 0) {
-            main._fragmenttags.Put("filter_9_commasep", posted);
+            main._filters.Put("filter_9_commasep", posted);
         } else {
-            main._fragmenttags.Remove("filter_9_commasep");
+            main._filters.Remove("filter_9_commasep");
         }
-        // Closing happens even when nothing was selected. The values in main._fragmenttags are the
+        // Closing happens even when nothing was selected. The values in main._filters are the
         // only result this form hands back.
         _fragmentmanager.PopBackStack();
         return "";
@@ -416,7 +416,7 @@ public class filter extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         layoutBuilder.GetDrawable(alphaCode.toLowerCase() + "_flag"));
                 // Index 1 is the first country, because index 0 holds the header. When no country
                 // is saved yet, it is selected and its states loaded, before any saved choice is applied.
-                if (!main._fragmenttags.ContainsKey("filter_6_equal")) {
+                if (!main._filters.ContainsKey("filter_6_equal")) {
                     _vendorcountryspinner.setSelectedIndex(1);
                     _vendorcountry_itemclick(0, helper._getjsonvaluebypath(this.ba, main._countries.GetValueAt(0), "translatedTitle"));
                 }
@@ -426,8 +426,8 @@ public class filter extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                 helper._getusercountryvalue(this.ba, "iddCode");
                 // The saved country check runs after the default selection above, so a matching
                 // saved country wins for the tick that adds it.
-                if (main._fragmenttags.ContainsKey("filter_6_equal")) {
-                    Object selectedCountry = main._fragmenttags.Get("filter_6_equal");
+                if (main._filters.ContainsKey("filter_6_equal")) {
+                    Object selectedCountry = main._filters.Get("filter_6_equal");
                     if (selectedCountry.equals(helper._getjsonvaluebypath(this.ba, country.getObject(), "item_id"))) {
                         // The +1 skips the header item. For example, the country at _tickindex 4
                         // sits at spinner index 5.
@@ -485,7 +485,7 @@ public class filter extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                             "fields/states/value"));
                     // The saved country is the item_id, which is what _timer1_tick compares
                     // against when restoring the selection.
-                    main._fragmenttags.Put("filter_6_equal",
+                    main._filters.Put("filter_6_equal",
                             helper._getjsonvaluebypath(this.ba, main._countries.GetValueAt(i), "item_id"));
                 }
             }
@@ -517,8 +517,8 @@ public class filter extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                     _vendorstatespinner.Add(BA.ObjectToCharSequence(stateText.PopAll().getObject()));
                     // A previously chosen state is restored by matching its stored key against
                     // each state's "key" as the list is rebuilt.
-                    if (main._fragmenttags.ContainsKey("filter_34_equal")) {
-                        if (main._fragmenttags.Get("filter_34_equal").equals(stateId)) {
+                    if (main._filters.ContainsKey("filter_34_equal")) {
+                        if (main._filters.Get("filter_34_equal").equals(stateId)) {
                             _vendorstatespinner.setSelectedIndex(_vendorstatespinner.IndexOf(BA.ObjectToCharSequence(stateText.PopAll()
                                     .getObject())));
                             _vendorstate_itemclick(_vendorstatespinner.getSelectedIndex(), stateName);
@@ -564,7 +564,7 @@ public class filter extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                 }
             }
             // The value is stored even when it is null, because the tag was never set.
-            main._fragmenttags.Put("filter_34_equal", _vendorstatespinner.getTag());
+            main._filters.Put("filter_34_equal", _vendorstatespinner.getTag());
         } catch (Exception e) {
             this.ba.setLastException(e);
             Common.LogImpl("062586903", BA.ObjectToString(Common.LastException(this.ba)), 0);
@@ -877,7 +877,7 @@ public class filter extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         state = 36;
                         // Only the key's presence matters for the switch state, matching
                         // _pro_checkbox_checkedchange.
-                        if (main._fragmenttags.ContainsKey("filter_29_equal")) {
+                        if (main._filters.ContainsKey("filter_29_equal")) {
                             state = 35;
                         }
                         continue;
@@ -1015,7 +1015,7 @@ public class filter extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         state = 64;
                         // Restores the "online only" switch from the shared map before the divider
                         // is drawn.
-                        if (main._fragmenttags.ContainsKey("onlyonline")) {
+                        if (main._filters.ContainsKey("onlyonline")) {
                             state = 63;
                         }
                         continue;
@@ -1388,7 +1388,7 @@ public class filter extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         // string on every view creation.
                         parent._selectedservices.Clear();
                         // The saved string comes from _searchbtn_click, for example "3,7,".
-                        _selecx = Regex.Split(",", BA.ObjectToString(main._fragmenttags.Get("filter_9_commasep")));
+                        _selecx = Regex.Split(",", BA.ObjectToString(main._filters.Get("filter_9_commasep")));
                         continue;
                     case 125:
                         // Remember the previously selected service ids

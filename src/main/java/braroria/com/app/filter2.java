@@ -294,10 +294,10 @@ return "";
  */
 public String  _online_checkbox_checkedchange(boolean _checked) throws Exception{
 if (_checked==anywheresoftware.b4a.keywords.Common.True) { 
-_main._fragmenttags.Remove((Object)("onlyonline"));
-_main._fragmenttags.Put((Object)("onlyonline"),(Object)(1));
+_main._filters.Remove((Object)("onlyonline"));
+_main._filters.Put((Object)("onlyonline"),(Object)(1));
  }else {
-_main._fragmenttags.Remove((Object)("onlyonline"));
+_main._filters.Remove((Object)("onlyonline"));
  };
 return "";
 }
@@ -315,7 +315,7 @@ _b = new anywheresoftware.b4a.objects.LabelWrapper();
 _b.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(ba)));
 anywheresoftware.b4a.keywords.Common.LogImpl("039452674","options_Click",0);
 try {
-_main._fragmenttags.Initialize();
+_main._filters.Initialize();
 _view = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
 // Reset every switch, check box and spinner in the container
 {
@@ -404,10 +404,10 @@ return "";
  */
 public String  _pro_checkbox_checkedchange(boolean _checked) throws Exception{
 if (_checked==anywheresoftware.b4a.keywords.Common.True) { 
-_main._fragmenttags.Remove((Object)("filter_29_equal"));
-_main._fragmenttags.Put((Object)("filter_29_equal"),(Object)(1));
+_main._filters.Remove((Object)("filter_29_equal"));
+_main._filters.Put((Object)("filter_29_equal"),(Object)(1));
  }else {
-_main._fragmenttags.Remove((Object)("filter_29_equal"));
+_main._filters.Remove((Object)("filter_29_equal"));
  };
 return "";
 }
@@ -436,9 +436,9 @@ _tools = _tools+BA.ObjectToString(_ch.getTag())+",";
 };
 // When nothing is checked the key is removed, so an earlier selection is cleared.
 if (_tools.length()>0) { 
-_main._fragmenttags.Put((Object)("filter_9_commasep"),(Object)(_tools));
+_main._filters.Put((Object)("filter_9_commasep"),(Object)(_tools));
 }else {
-_main._fragmenttags.Remove((Object)("filter_9_commasep"));
+_main._filters.Remove((Object)("filter_9_commasep"));
 };
 // Leaves this screen once the filters are stored.
 _fragmentmanager.PopBackStack();
@@ -510,15 +510,15 @@ _cs.Initialize().Typeface(anywheresoftware.b4a.keywords.constants.TypefaceWrappe
 // The flag drawable is named after the lower-cased alpha code. For example, "AB" becomes
 // "ab_flag".
 _countryspinner.Add2(BA.ObjectToCharSequence(_cs.PopAll().getObject()),_ixml.GetDrawable(_alpha.toLowerCase()+"_flag"));
-if (_main._fragmenttags.ContainsKey((Object)("filter_6_equal"))==anywheresoftware.b4a.keywords.Common.False) { 
+if (_main._filters.ContainsKey((Object)("filter_6_equal"))==anywheresoftware.b4a.keywords.Common.False) { 
 _countryspinner.setSelectedIndex((int) (1));
 _vendorcountry_itemclick((int) (0),_helper._getjsonvaluebypath(ba,_main._countries.GetValueAt((int) (0)),"translatedTitle"));
  };
 _countrycode = BA.ObjectToString(_helper._getjsonvaluebypath(ba,_main._countries.GetValueAt(_countindex),"fields/callingcode/value"));
 _helper._getusercountryvalue(ba,"iddCode");
 // Restores the previously chosen country by comparing its item_id with the stored filter value.
-if (_main._fragmenttags.ContainsKey((Object)("filter_6_equal"))) { 
-if ((_main._fragmenttags.Get((Object)("filter_6_equal"))).equals((Object)(_helper._getjsonvaluebypath(ba,_country.getObject(),"item_id")))) { 
+if (_main._filters.ContainsKey((Object)("filter_6_equal"))) { 
+if ((_main._filters.Get((Object)("filter_6_equal"))).equals((Object)(_helper._getjsonvaluebypath(ba,_country.getObject(),"item_id")))) { 
 _countryspinner.setSelectedIndex((int) (_countindex+1));
 _countryspinner.setTag((Object)(_alpha));
 _vendorcountry_itemclick(_countryspinner.getSelectedIndex(),_helper._getjsonvaluebypath(ba,_main._countries.GetValueAt(_countindex),"translatedTitle"));
@@ -571,7 +571,7 @@ if ((_helper._getjsonvaluebypath(ba,_main._countries.GetValueAt(_counter),"trans
 // lookup path, so this sub must run before any state is chosen.
 _countryspinner.setTag((Object)(BA.ObjectToString(_main._countries.GetKeyAt(_counter))));
 _statestring = BA.ObjectToString(_helper._getjsonvaluebypath(ba,_main._countries.GetValueAt(_counter),"fields/states/value"));
-_main._fragmenttags.Put((Object)("filter_6_equal"),(Object)(_helper._getjsonvaluebypath(ba,_main._countries.GetValueAt(_counter),"item_id")));
+_main._filters.Put((Object)("filter_6_equal"),(Object)(_helper._getjsonvaluebypath(ba,_main._countries.GetValueAt(_counter),"item_id")));
  };
  }
 };
@@ -599,8 +599,8 @@ _key = BA.ObjectToString(_statemap.Get((Object)("key")));
 _cs = new anywheresoftware.b4a.objects.CSBuilder();
 _cs.Initialize().Typeface(anywheresoftware.b4a.keywords.constants.TypefaceWrapper.LoadFromAssets("droidkufi-regular.ttf")).Size(12).Alignment(BA.getEnumFromString(android.text.Layout.Alignment.class,"ALIGN_OPPOSITE")).Append(BA.ObjectToCharSequence(_translated));
 _statespinner.Add(BA.ObjectToCharSequence(_cs.PopAll().getObject()));
-if (_main._fragmenttags.ContainsKey((Object)("filter_34_equal"))) { 
-if ((_main._fragmenttags.Get((Object)("filter_34_equal"))).equals((Object)(_key))) { 
+if (_main._filters.ContainsKey((Object)("filter_34_equal"))) { 
+if ((_main._filters.Get((Object)("filter_34_equal"))).equals((Object)(_key))) { 
 _statespinner.setSelectedIndex(_statespinner.IndexOf(BA.ObjectToCharSequence(_cs.PopAll().getObject())));
 _vendorstate_itemclick(_statespinner.getSelectedIndex(),_translated);
  };
@@ -649,7 +649,7 @@ _statespinner.setTag((Object)(_key));
  };
  }
 };
-_main._fragmenttags.Put((Object)("filter_34_equal"),_statespinner.getTag());
+_main._filters.Put((Object)("filter_34_equal"),_statespinner.getTag());
  } 
        catch (Exception e15) {
 			ba.setLastException(e15);

@@ -315,9 +315,9 @@ public String  _initialize(anywheresoftware.b4a.BA __ba,anywheresoftware.b4a.obj
 innerInitialize(__ba);
 _java_object.InitializeContext(ba);
 _containerpanel = _container;
-// This clears main._fragmenttags on every _initialize of any neworder instance, dropping tags
+// This clears main._filters on every _initialize of any neworder instance, dropping tags
 // gathered before.
-main._fragmenttags.Initialize();
+main._filters.Initialize();
 Amir_Fragment fragment = new Amir_Fragment();
 fragment.Initialize(ba,"neworder","");
 _fragment = fragment;

@@ -138,10 +138,10 @@ _params = new anywheresoftware.b4a.objects.collections.Map();
 _params.Initialize();
 {
 final int step = 1;
-final int limit = (int) (_main._fragmenttags.getSize()-1);
+final int limit = (int) (_main._filters.getSize()-1);
 _i = (int) (0) ;
 for (;_i <= limit ;_i = _i + step ) {
-_params.Put(_main._fragmenttags.GetKeyAt(_i),_main._fragmenttags.GetValueAt(_i));
+_params.Put(_main._filters.GetKeyAt(_i),_main._filters.GetValueAt(_i));
  }
 }
 _params.Put((Object)("filter_owner_equal"),(Object)(_helper._getuseritemvalue(ba,"item_id")));
@@ -178,7 +178,7 @@ public String  _initialize(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.obje
 innerInitialize(_ba);
 _containerpanel = _mycontainer;
 // Clears the tag list held by main, which other screens share.
-_main._fragmenttags.Initialize();
+_main._filters.Initialize();
 _fragment = new com.sylavio.fragments.Amir_Fragment();
 _fragment.Initialize(ba,"orders","");
 _fragmentmanager.Initialize(ba);
@@ -693,7 +693,7 @@ return "";
  */
 public String  _search_startover_click() throws Exception{
 _fabmenu.close(__c.True);
-_main._fragmenttags.Initialize();
+_main._filters.Initialize();
 _get_records();
 return "";
 }

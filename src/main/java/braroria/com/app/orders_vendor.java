@@ -87,7 +87,7 @@ _request = new braroria.com.app.restful();
 _request._initialize(ba,"parse_orders",this);
 _url = main._serverurl+"api/v2/services?apikey="+helper._getappsetting(ba,"services")+"&u="+java.net.URLEncoder.encode(helper._getuseritemvalue(ba,"u").trim(),"UTF-8")+"&p="+java.net.URLEncoder.encode(helper._getuseritemvalue(ba,"p").trim(),"UTF-8");
 _request._seturl(_url);
-_request._setparams(main._fragmenttags);
+_request._setparams(main._filters);
 _request._runrestfulcall();
 return "";
 }
@@ -105,7 +105,7 @@ return false;
 public String  _initialize(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.PanelWrapper _panel1) throws Exception{
 innerInitialize(_ba);
 _container = _panel1;
-main._fragmenttags.Initialize();
+main._filters.Initialize();
 _fragment = new com.sylavio.fragments.Amir_Fragment();
 _fragment.Initialize(ba,"orders_vendor","");
 _fragmentmanager.Initialize(ba);

@@ -55,7 +55,7 @@ import java.util.HashMap;
 
 /**
  * Filter screen for the vendor search, shown as a fragment. Selections are kept in
- * main._fragmenttags under filter_* keys, so every time the view is created the form is rebuilt
+ * main._filters under filter_* keys, so every time the view is created the form is rebuilt
  * from those keys and shows what was chosen on an earlier visit.
  */
 public class orders_vendor_search extends B4AClass.ImplB4AClass implements BA.SubDelegator{
@@ -121,10 +121,10 @@ public b4xcollections _b4xcollections = null;
  */
 public String  _calls_checkbox_checkedchange(boolean _checked) throws Exception{
 if (_checked) { 
-main._fragmenttags.Remove("filter_11_equal");
-main._fragmenttags.Put("filter_11_equal", 1);
+main._filters.Remove("filter_11_equal");
+main._filters.Put("filter_11_equal", 1);
  }else {
-main._fragmenttags.Remove("filter_11_equal");
+main._filters.Remove("filter_11_equal");
  };
 return "";
 }
@@ -178,10 +178,10 @@ return "";
  */
 public String  _msgs_checkbox_checkedchange(boolean _checked) throws Exception{
 if (_checked) { 
-main._fragmenttags.Remove("filter_12_equal");
-main._fragmenttags.Put("filter_12_equal", 1);
+main._filters.Remove("filter_12_equal");
+main._filters.Put("filter_12_equal", 1);
  }else {
-main._fragmenttags.Remove("filter_12_equal");
+main._filters.Remove("filter_12_equal");
  };
 return "";
 }
@@ -193,7 +193,7 @@ Common.LogImpl("098566146","options_Click",0);
 try {
 // Reinitializing drops every key in the shared map, not only the ones this form writes, before the
 // views are reset.
-main._fragmenttags.Initialize();
+main._filters.Initialize();
 ConcreteViewWrapper _cs = new ConcreteViewWrapper();
 BA.IterableList group1 = _root.GetAllViewsRecursive();
 int groupLen1 = group1.getSize();
@@ -615,7 +615,7 @@ case 33:
 this.state = 36;
 // The switch is restored from the key's presence. Any resulting CheckedChange only rewrites the
 // same key.
-if (main._fragmenttags.ContainsKey("filter_11_equal")) { 
+if (main._filters.ContainsKey("filter_11_equal")) { 
 this.state = 35;
 }if (true) break;
 
@@ -763,7 +763,7 @@ if (true) break;
 case 61:
 //if
 this.state = 64;
-if (main._fragmenttags.ContainsKey("filter_12_equal")) { 
+if (main._filters.ContainsKey("filter_12_equal")) { 
 this.state = 63;
 }if (true) break;
 
@@ -1133,7 +1133,7 @@ _topcounter = _services_title.getTop()+_services_title.getHeight()+Common.DipToC
 // cleared first so ids from an earlier build do not linger.
 parent._itemsmaplist.Clear();
 // Previously selected category ids, stored as a comma separated list
-_selecx = Regex.Split(",",BA.ObjectToString(main._fragmenttags.Get("filter_4_commasep")));
+_selecx = Regex.Split(",",BA.ObjectToString(main._filters.Get("filter_4_commasep")));
 if (true) break;
 
 case 125:
@@ -1361,7 +1361,7 @@ _strlist = _strlist+BA.ObjectToString(_checkbox.getTag())+",";
  };
  }
 };
-main._fragmenttags.Put("filter_4_commasep",_strlist);
+main._filters.Put("filter_4_commasep",_strlist);
 Common.LogImpl("098304011",_strlist,Colors.Magenta);
 _fragmentmanager.PopBackStack();
 return "";
@@ -1394,14 +1394,14 @@ _vendorcountryspinner.Add2(BA.ObjectToCharSequence(_b1.PopAll().getObject()),_xm
 // first country. A stored country match below then overrides this.
 if (_tickindex == 0) {
 _vendorcountryspinner.setSelectedIndex(1);
-if (!main._fragmenttags.ContainsKey("filter_14_equal")) {
+if (!main._filters.ContainsKey("filter_14_equal")) {
 _vendorcountry_itemclick(0,helper._getjsonvaluebypath(ba,main._countries.GetValueAt(0),"translatedTitle"));
 }
 }
 BA.ObjectToString(helper._getjsonvaluebypath(ba,main._countries.GetValueAt(_tickindex),"fields/callingcode/value"));
 helper._getusercountryvalue(ba,"iddCode");
-if (main._fragmenttags.ContainsKey("filter_14_equal")) { 
-Object _selectedcountry = main._fragmenttags.Get("filter_14_equal");
+if (main._filters.ContainsKey("filter_14_equal")) { 
+Object _selectedcountry = main._filters.Get("filter_14_equal");
 if (_selectedcountry.equals(helper._getjsonvaluebypath(ba,_country.getObject(),"item_id"))) { 
 // The +1 skips the heading row, so the country at map position 0 is spinner index 1.
 _vendorcountryspinner.setSelectedIndex(_tickindex+1);
@@ -1448,7 +1448,7 @@ if (helper._getjsonvaluebypath(ba,main._countries.GetValueAt(_results_index),"tr
 String _item_key = BA.ObjectToString(main._countries.GetKeyAt(_results_index));
 _vendorcountryspinner.setTag(_item_key);
 _states = BA.ObjectToString(helper._getjsonvaluebypath(ba,main._countries.GetValueAt(_results_index),"fields/states/value"));
-main._fragmenttags.Put("filter_14_equal",helper._getjsonvaluebypath(ba,main._countries.GetValueAt(_results_index),"item_id"));
+main._filters.Put("filter_14_equal",helper._getjsonvaluebypath(ba,main._countries.GetValueAt(_results_index),"item_id"));
  };
  }
 _vendorstatespinner.Clear();
@@ -1471,8 +1471,8 @@ CSBuilder _b2 = new CSBuilder();
 _b2.Initialize().Typeface(TypefaceWrapper.LoadFromAssets("droidkufi-regular.ttf")).Size(12).Alignment(BA.getEnumFromString(Layout.Alignment.class,"ALIGN_OPPOSITE")).Append(BA.ObjectToCharSequence(_item_translated));
 _vendorstatespinner.Add(BA.ObjectToCharSequence(_b2.PopAll().getObject()));
 // A previously stored state key is reselected and stored again through _vendorstate_itemclick.
-if (main._fragmenttags.ContainsKey("filter_15_equal")) { 
-if (main._fragmenttags.Get("filter_15_equal").equals(_item_key)) { 
+if (main._filters.ContainsKey("filter_15_equal")) { 
+if (main._filters.Get("filter_15_equal").equals(_item_key)) { 
 _vendorstatespinner.setSelectedIndex(_vendorstatespinner.IndexOf(BA.ObjectToCharSequence(_b2.PopAll().getObject())));
 _vendorstate_itemclick(_vendorstatespinner.getSelectedIndex(),_item_translated);
  };
@@ -1518,7 +1518,7 @@ if (_item_translated.equals(BA.ObjectToString(_value))) {
 _vendorstatespinner.setTag(_item_key);
  };
  }
-main._fragmenttags.Put("filter_15_equal",_vendorstatespinner.getTag());
+main._filters.Put("filter_15_equal",_vendorstatespinner.getTag());
 } 
        catch (Exception e25) {
 			ba.setLastException(e25);
