@@ -98,7 +98,7 @@ public class stringutilities extends B4AClass.ImplB4AClass implements BA.SubDele
     }
 
     // the "v" signature of an op=get request, as searchbar builds it: the MD5 of the key followed by "get"
-    public String _vvv2(String key) throws Exception {
+    public String _getsignature(String key) throws Exception {
         return md5Hex(key + "get");
     }
 

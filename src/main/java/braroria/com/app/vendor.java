@@ -608,7 +608,7 @@ _request = new restful();
 _request._initialize(ba,"parse_Owner",this);
 _su = main.stringHelper;
 // The vendor id is the filter value. Results are capped at ten by pagelimit.
-_request._seturl(main._serverurl+"api/v1/services?pagelimit=10&op=get&filter_3_equal="+BA.ObjectToString(helper._getjsonvaluebypath(ba,_vendor.getObject(),"id"))+"&v="+_su._vvv2(main._preferences.GetString("API").trim()));
+_request._seturl(main._serverurl+"api/v1/services?pagelimit=10&op=get&filter_3_equal="+BA.ObjectToString(helper._getjsonvaluebypath(ba,_vendor.getObject(),"id"))+"&v="+_su._getsignature(main._preferences.GetString("API").trim()));
 _request._runrestfulcall();
 _header = new PanelWrapper();
 _header.Initialize(ba,"");
