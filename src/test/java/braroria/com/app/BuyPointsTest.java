@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class BuyPointsTest extends SettingsRun {
-	// job 29: a Google user buys 200 points on the PayPal page and sees the new balance; Google Play grants nothing unpaid, then 200 points paid
+	// a Google user buys 200 points on the PayPal page and sees the new balance; Google Play grants nothing unpaid, then 200 points paid
 	@Test
 	public void payPalAndAPaidPlayPurchaseGrantThePointsAndAnUnpaidOneNone() throws Exception {
 		settings s = AccountRun.openSettings();

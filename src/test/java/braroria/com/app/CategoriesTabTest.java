@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 /** The categories grid of the bottom bar. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoriesTabTest extends PageRun {
-	// Job 4: the categories tab shows the categories; a category opens the page of its listings, its subcategories' included.
+	// the categories tab shows the categories; a category opens the page of its listings, its subcategories' included.
 	@Test
 	public void aCategoryOfTheGridOpensItsListings() throws Exception {
 		main m = StartProgram.start();

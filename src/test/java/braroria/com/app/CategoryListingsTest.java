@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 /** The page of a category's listings. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryListingsTest extends PageRun {
-	// Job 5: a home category opens its listings, each with likes, rating, category and plain description; a row opens its details.
+	// a home category opens its listings, each with likes, rating, category and plain description; a row opens its details.
 	@Test
 	public void aHomeCategoryListsItsListingsAndARowOpensItsDetails() throws Exception {
 		main m = StartProgram.start();

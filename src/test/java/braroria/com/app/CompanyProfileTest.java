@@ -13,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CompanyProfileTest extends SettingsRun {
-	// job 32: a company saves its page with a picked gallery picture (multipart UPDATE), then deletes the stored picture (DELETEGALLERY)
+	// a company saves its page with a picked gallery picture (multipart UPDATE), then deletes the stored picture (DELETEGALLERY)
 	@Test
 	public void theCompanyUploadsAndDeletesAGalleryPicture() throws Exception {
 		PickImagesTest.photos(1);

@@ -10,8 +10,8 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest extends SettingsRun {
-	// job 31: a customer opens their page from the settings list, changes phone and street and saves; the backend stores them, and the stored country (not the
-	// first in the list) stays chosen while the country list fills
+	// a customer opens their page from the settings list, changes phone and street and saves; the backend stores them, and
+	// the stored country (not the first in the list) stays chosen while the country list fills
 	@Test
 	public void savingTheProfileUpdatesTheUserOnTheBackend() throws Exception {
 		settings s = open("ann", "country", "SA");

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class FavoriteRemoveTest extends AccountRun {
-	// job 10, the remove branch: a long press on a favourite and "yes" take it off the list; the row left still opens
+	// a long press on a favourite and "yes" take it off the list; the row left still opens
 	@Test
 	public void aLongPressRemovesAFavourite() throws Exception {
 		main m = StartProgram.start();

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesTest extends AccountRun {
-	// job 10: a listing marked as favourite shows on the settings favourites tab and opens its details
+	// a listing marked as favourite shows on the settings favourites tab and opens its details
 	@Test
 	public void aFavouriteListingShowsInFavouritesAndOpens() throws Exception {
 		main m = StartProgram.start();

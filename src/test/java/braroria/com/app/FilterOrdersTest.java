@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FilterOrdersTest extends OrdersRun {
-	// job 21: a vendor's search that finds nothing offers the filter; the category chosen there reloads the list with only its orders
+	// a vendor's search that finds nothing offers the filter; the category chosen there reloads the list with only its orders
 	@Test
 	public void aSearchThatFindsNothingLeadsToTheFilter() throws Exception {
 		main m = start();

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 /** The home page's sections lead to the listings' details. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSectionsTest extends PageRun {
-	// Job 2: a listing tapped in a home section opens its details; back shows the home page again.
+	// a listing tapped in a home section opens its details; back shows the home page again.
 	@Test
 	public void aListingOfAHomeSectionOpensItsDetailsAndBackReturnsHome() throws Exception {
 		main m = StartProgram.start();

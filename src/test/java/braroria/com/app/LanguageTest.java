@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest extends SettingsRun {
-	// job 28: a guest picks English in the settings list; main is rebuilt and shows its texts in English
+	// a guest picks English in the settings list; main is rebuilt and shows its texts in English
 	@Test
 	public void choosingEnglishRebuildsMainInEnglish() throws Exception {
 		settings s = open(null);

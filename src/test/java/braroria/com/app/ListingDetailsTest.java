@@ -34,7 +34,7 @@ public class ListingDetailsTest extends PageRun {
 		}
 	}
 
-	// Job 8: the details show the ratings and the place on the map; like, dislike and favourite reach the backend and the phone; share sends the description;
+	// the details show the ratings and the place on the map; like, dislike and favourite reach the backend and the phone; share sends the description;
 	// the photo opens the viewer, call dials the vendor and chat opens the chat with the vendor, after which the listing still takes a like.
 	@Test
 	public void theDetailsShowRatingsAndMapAndTakeLikesDislikesFavouriteShareCallAndChat() throws Exception {

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends AccountRun {
-	// job 11: log in with user name and password from settings; settings then shows the user
+	// log in with user name and password from settings; settings then shows the user
 	@Test
 	public void logInWithUserNameAndPassword() throws Exception {
 		seedUser("sam@example.com", "secret1", "Sam");

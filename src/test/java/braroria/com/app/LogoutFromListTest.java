@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class LogoutFromListTest extends AccountRun {
-	// job 16 from the settings list: the log-out row (settingsadapter type 7) asks, then logs the user out
+	// the log-out row of the settings list (settingsadapter type 7) asks, then logs the user out
 	@Test
 	public void logOutFromTheSettingsList() throws Exception {
 		String reply = seedUser("sam@example.com", "secret1", "Sam");

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest extends AccountRun {
-	// job 16: a logged-in user taps the login label in settings and confirms the log-out
+	// a logged-in user taps the login label in settings and confirms the log-out
 	@Test
 	public void logOutFromSettings() throws Exception {
 		String reply = seedUser("sam@example.com", "secret1", "Sam");

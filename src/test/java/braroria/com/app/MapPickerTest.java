@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MapPickerTest extends SettingsRun {
-	// job 34: a company taps its address, the map follows the GPS fix, the geocoder names the place and "choose" brings it back to the page
+	// a company taps its address, the map follows the GPS fix, the geocoder names the place and "choose" brings it back to the page
 	@Test
 	public void theChosenAddressComesBackToTheCompanyPage() throws Exception {
 		settings s = open("acme", "vendorname", "Acme", "commercialnumber", "CR-1", "country", "BH");

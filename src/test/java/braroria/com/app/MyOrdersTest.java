@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyOrdersTest extends OrdersRun {
-	// job 17: a customer opens the orders tab and sees their own orders, not other users' orders
+	// a customer opens the orders tab and sees their own orders, not other users' orders
 	@Test
 	public void theOrdersTabShowsTheUsersOwnOrders() throws Exception {
 		main m = start();

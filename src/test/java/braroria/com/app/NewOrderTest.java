@@ -51,7 +51,7 @@ public class NewOrderTest extends OrdersRun {
 		public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
 	}
 
-	// job 18: the customer fills in a new order, picks two photos in the picker and posts it; the backend stores the order with both photos
+	// the customer fills in a new order, picks two photos in the picker and posts it; the backend stores the order with both photos
 	@Test
 	public void aNewOrderIsPostedWithItsPhotos() throws Exception {
 		main m = start();

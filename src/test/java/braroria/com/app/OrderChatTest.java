@@ -13,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OrderChatTest extends PushRun {
-	// jobs 22, 23: a vendor chats about an order, the customer's reply shows in the open chat after its push message, the chat tab lists the chat and opens it
+	// a vendor chats about an order, the customer's reply shows in the open chat after its push message, the chat tab lists the chat and opens it
 	@Test
 	public void aVendorAndACustomerChatAboutAnOrder() throws Exception {
 		startApp();

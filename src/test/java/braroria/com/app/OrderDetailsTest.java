@@ -26,7 +26,7 @@ public class OrderDetailsTest extends OrdersRun {
 		StartProgram.settle(2000);
 	}
 
-	// job 19: the customer opens an order from the orders tab, sees its details, its place on the map and its ratings, and deletes it
+	// the customer opens an order from the orders tab, sees its details, its place on the map and its ratings, and deletes it
 	@SuppressWarnings("unchecked")
 	@Test
 	public void theOwnerSeesTheOrderAndDeletesIt() throws Exception {

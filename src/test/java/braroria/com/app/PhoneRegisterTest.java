@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhoneRegisterTest extends AccountRun {
-	// job 12: sign up with a phone number and the code the server sent by SMS (a two-word Arabic name reaches the backend whole); settings then shows the user
+	// sign up with a phone number and the code the server sent by SMS (a two-word Arabic name reaches the backend whole); settings then shows the user
 	@Test
 	public void registerWithPhoneAndSmsCode() throws Exception {
 		settings s = openSettings();

@@ -21,9 +21,8 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegisterVendorTest extends AccountRun {
-	// jobs 14 and 15: the login dialog's "new user" link shows the vendor forms (a toast first when the location is refused);
-	// an individual signs up, logs out, then a company
-	// signs up, its empty commercial number first refused with the form's message
+	// the login dialog's "new user" link shows the vendor forms (a toast first when the location is refused); an individual
+	// signs up, logs out, then a company signs up, its empty commercial number first refused with the form's message
 	@Test
 	public void anIndividualThenACompanyRegisterAsVendors() throws Exception {
 		settings s = openForms(StartProgram.start(), false);

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 /** The home page's search bar and its recent searches. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchBarTest extends PageRun {
-	// Job 7: a searched word is kept once and shows among the recent searches, the newest first, when the bar opens again (its row on screen, not clipped away).
+	// a searched word is kept once and shows among the recent searches, the newest first, when the bar opens again (its row on screen, not clipped away).
 	@Test
 	public void aSearchedWordShowsAmongTheRecentSearchesOnce() throws Exception {
 		main m = StartProgram.start();

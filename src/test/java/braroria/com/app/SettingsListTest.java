@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsListTest extends SettingsRun {
-	// job 27: the settings list of a logged-in user: switches store their preference, contact opens mail, about shows the version
+	// the settings list of a logged-in user: switches store their preference, contact opens mail, about shows the version
 	@Test
 	public void theSettingsListShowsTheUsersRowsAndActsOnThem() throws Exception {
 		settings s = open("ann");

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 /** The home slider opens the listing a picture links to. */
 @RunWith(RobolectricTestRunner.class)
 public class SliderItemTest extends PageRun {
-	// Job 3: a slider picture links to a listing by id; the tap fetches that listing and opens its details.
+	// a slider picture links to a listing by id; the tap fetches that listing and opens its details.
 	@Test
 	public void aSliderPictureOpensTheListingItLinksTo() throws Exception {
 		main m = StartProgram.start();

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SocialLoginTest extends AccountRun {
-	// job 13: sign in with a Google account of the device; the backend registers it and settings shows the user
+	// sign in with a Google account of the device; the backend registers it and settings shows the user
 	@Test
 	public void signInWithGoogle() throws Exception {
 		settings s = openSettings();

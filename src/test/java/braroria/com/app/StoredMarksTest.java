@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 /** The marks a user set on a listing are kept on the phone and shown wherever the listing shows. */
 @RunWith(RobolectricTestRunner.class)
 public class StoredMarksTest extends PageRun {
-	// Jobs 5 and 8: a favourite and a like show in the category list and when the details open again.
+	// a favourite and a like show in the category list and when the details open again.
 	@Test
 	public void aFavouriteAndALikeShowInTheListAndInTheDetailsOpenedAgain() throws Exception {
 		main m = StartProgram.start();

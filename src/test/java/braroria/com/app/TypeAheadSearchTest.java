@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 /** The type-ahead search of a category page's options. */
 @RunWith(RobolectricTestRunner.class)
 public class TypeAheadSearchTest extends PageRun {
-	// Job 6: the options of a category page search all listings as the user types, ignoring case; a match opens its details.
+	// the options of a category page search all listings as the user types, ignoring case; a match opens its details.
 	@Test
 	public void typingListsTheMatchingListingsAndAMatchOpensItsDetails() throws Exception {
 		main m = StartProgram.start();

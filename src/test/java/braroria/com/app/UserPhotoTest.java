@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UserPhotoTest extends SettingsRun {
-	// job 30: a user taps their picture, picks a photo, and back in settings the photo goes up as "userimage" once; the backend serves it
+	// a user taps their picture, picks a photo, and back in settings the photo goes up as "userimage" once; the backend serves it
 	@Test
 	public void thePickedPhotoIsUploadedOnce() throws Exception {
 		PickImagesTest.photos(1);

@@ -14,8 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class VendorOrdersTest extends OrdersRun {
-	// job 20: a vendor opens the orders tab, sees the customers' orders, and searches them by category, then by
-	// country; the country chosen stays chosen when the search opens again
+	// a vendor opens the orders tab, sees the customers' orders, and searches them by category, then by country; the
+	// country chosen stays chosen when the search opens again
 	@Test
 	public void aVendorSeesIncomingOrdersAndSearchesThemByCategory() throws Exception {
 		main m = start();

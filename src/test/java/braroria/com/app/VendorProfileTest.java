@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 /** The home vendors section opens a vendor's page. */
 @RunWith(RobolectricTestRunner.class)
 public class VendorProfileTest extends PageRun {
-	// Job 9: a vendor of the home vendors section opens the vendor's page with their services; a service opens its details.
+	// a vendor of the home vendors section opens the vendor's page with their services; a service opens its details.
 	@Test
 	public void aVendorOpensTheirServicesAndAServiceItsDetails() throws Exception {
 		main m = StartProgram.start();

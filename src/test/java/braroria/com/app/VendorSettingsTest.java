@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class VendorSettingsTest extends SettingsRun {
-	// job 33: a vendor opens their page, enters a new name and the years of experience, ticks a service and saves; the backend stores them and the new name shows
+	// a vendor opens their page, enters a new name and the years of experience, ticks a service and saves; the backend stores them and the new name shows
 	@Test
 	public void theVendorPageSavesExperienceAndServices() throws Exception {
 		settings s = open("vic", "vendorname", "Vic", "country", "BH");
