@@ -1,5 +1,6 @@
 package braroria.com.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -14,14 +15,15 @@ public class HomeSectionsTest extends PageRun {
 	@Test
 	public void aListingOfAHomeSectionOpensItsDetailsAndBackReturnsHome() throws Exception {
 		main m = StartProgram.start();
+		String home = texts(page(m));
 		tapIn(page(m), "Leak repair");
 		String shown = texts(page(m));
 		assertTrue(shown, shown.contains("Leak repair"));
 		assertTrue(shown, shown.contains("سباكة")); // the category's translated name
 		assertTrue(shown, shown.contains("1 hour"));
-		assertFalse(shown, shown.contains("Sparkle Co"));
+		assertFalse(shown, shown.contains("Office deep clean")); // the home page's sections are hidden
 		m.getSupportFragmentManager().popBackStackImmediate();
 		StartProgram.settle(500);
-		assertTrue(texts(page(m)).contains("Sparkle Co"));
+		assertEquals(home, texts(page(m)));
 	}
 }
