@@ -284,8 +284,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("83997699","applyEngraveEffect",0);
 return _bmp1;
 }
 public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper  _runfleaeffect(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp1) throws Exception{
-_bmp1.setObject((android.graphics.Bitmap)(_javaobject.RunMethod("applyBlackFilter",new Object[]{_bmp1.getObject()})));
-anywheresoftware.b4a.keywords.Common.LogImpl("84587523","applyBlackFilter",0);
+_bmp1.setObject((android.graphics.Bitmap)(_javaobject.RunMethod("applyFleaEffect",new Object[]{_bmp1.getObject()})));
+anywheresoftware.b4a.keywords.Common.LogImpl("84587523","applyFleaEffect",0);
 return _bmp1;
 }
 public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper  _rungaussianblureffect(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp1) throws Exception{
@@ -547,13 +547,22 @@ public Bitmap applyDecreaseColorDepthEffect(Bitmap src, int bitOffset) {
             if (newRed < 0) {
                 newRed = 0;
             }
+            if (newRed > 255) {
+                newRed = 255;
+            }
             int newGreen = bitOffset / 2 + green - (green + bitOffset / 2) % bitOffset - 1;
             if (newGreen < 0) {
                 newGreen = 0;
             }
+            if (newGreen > 255) {
+                newGreen = 255;
+            }
             int newBlue = bitOffset / 2 + blue - (blue + bitOffset / 2) % bitOffset - 1;
             if (newBlue < 0) {
                 newBlue = 0;
+            }
+            if (newBlue > 255) {
+                newBlue = 255;
             }
             result.setPixel(x, y, Color.argb(alpha, newRed, newGreen, newBlue));
         }
@@ -596,8 +605,8 @@ public Bitmap applyColorFilterEffect(Bitmap src, double red, double green, doubl
         for (int y = 0; y < height; y++) {
             int pixel = src.getPixel(x, y);
             result.setPixel(x, y,
-                    Color.argb(Color.alpha(pixel), (int) (Color.red(pixel) * red), (int) (Color.green(pixel) * green),
-                    (int) (Color.blue(pixel) * blue)));
+                    Color.argb(Color.alpha(pixel), Math.min(255, (int) (Color.red(pixel) * red)),
+                    Math.min(255, (int) (Color.green(pixel) * green)), Math.min(255, (int) (Color.blue(pixel) * blue))));
         }
     }
     return result;
@@ -904,7 +913,7 @@ public Bitmap applySaturationFilter(Bitmap src, int level) {
             // level multiplies the saturation, and the result is clamped to 0..1.
             hsv[1] *= (float) level;
             hsv[1] = (float) Math.max(0.0, Math.min(hsv[1], 1.0));
-            pixels[index] |= Color.HSVToColor(hsv);
+            pixels[index] = Color.HSVToColor(Color.alpha(pixels[index]), hsv);
         }
     }
     Bitmap result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -947,14 +956,14 @@ public Bitmap applyBoostEffect(Bitmap src, int type, double percent) {
 }
 
 /**
- * The kernel sums to weight - 8, and dividing by that keeps flat areas unchanged. Offset is not
- * set here, so it keeps whatever value the previous convolution left (1 before any convolution).
+ * The kernel sums to weight - 8, and dividing by that keeps flat areas unchanged.
  */
 public Bitmap applySharpenEffect(Bitmap src, double weight) {
     double[][] config = {{0.0, -2.0, 0.0}, {-2.0, weight, -2.0}, {0.0, -2.0, 0.0}};
     ConvolutionMatrix(3);
     applyConfig(config);
     Factor = weight - 8.0;
+    Offset = 0.0;
     return computeConvolution3x3(src);
 }
 
@@ -985,7 +994,7 @@ public Bitmap applyHueFilter(Bitmap src, int level) {
             // 0..360.
             hsv[0] *= (float) level;
             hsv[0] = (float) Math.max(0.0, Math.min(hsv[0], 360.0));
-            pixels[index] |= Color.HSVToColor(hsv);
+            pixels[index] = Color.HSVToColor(Color.alpha(pixels[index]), hsv);
         }
     }
     Bitmap result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);

@@ -97,4 +97,35 @@ public class ComputingUtilitiesTest {
         assertEquals(Color.BLACK, bmp.getObject().getPixel(0, 0));
         assertEquals(Color.CYAN, bmp.getObject().getPixel(1, 0));
     }
+
+    private static CanvasWrapper.BitmapWrapper filled(int w, int h, int color) {
+        Bitmap src = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        src.eraseColor(color);
+        CanvasWrapper.BitmapWrapper bmp = new CanvasWrapper.BitmapWrapper();
+        bmp.setObject(src);
+        return bmp;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void bitmaputilitiesFiltersGiveTheirOwnColours() throws Exception {
+        bitmaputilities b = new bitmaputilities();
+        b._initialize(ba);
+        // saturation 0 greys the pixel, hue 0 turns green red: the new colour replaces the old one
+        assertEquals(Color.rgb(200, 200, 200), b._runsaturationfilter(filled(1, 1, Color.rgb(200, 100, 100)), 0).getObject().getPixel(0, 0));
+        assertEquals(Color.RED, b._runhuefilter(filled(1, 1, Color.GREEN), 0).getObject().getPixel(0, 0));
+        // channels past 255 stop at 255
+        assertEquals(Color.rgb(255, 10, 10), b._runcolorfiltereffect(filled(1, 1, Color.rgb(200, 10, 10)), 2, 1, 1).getObject().getPixel(0, 0));
+        assertEquals(Color.WHITE, b._rundecreasecolordeptheffect(filled(1, 1, Color.rgb(250, 250, 250)), 100).getObject().getPixel(0, 0));
+        // a flat area keeps its grey under sharpen, also after an emboss
+        b._runemboss(filled(3, 3, Color.GRAY));
+        assertEquals(Color.rgb(100, 100, 100), b._runsharpeneffect(filled(3, 3, Color.rgb(100, 100, 100)), 11).getObject().getPixel(1, 1));
+        // flea sets random colour bits, where the black filter leaves black pixels black
+        Bitmap flea = b._runfleaeffect(filled(4, 4, Color.BLACK)).getObject();
+        int bits = 0;
+        for (int x = 0; x < 4; x++)
+            for (int y = 0; y < 4; y++)
+                bits |= flea.getPixel(x, y) & 0xFFFFFF;
+        assertTrue(bits != 0);
+    }
 }
