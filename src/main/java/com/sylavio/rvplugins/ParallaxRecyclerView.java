@@ -48,7 +48,7 @@ public class ParallaxRecyclerView extends ParallaxRecyclerAdapter{
     }
 
     private float checkTranslationY(float translationY){
-        // Header offset is the negated scroll, clamped at min (minus the header's layout height)
+        // Header offset is the negated scroll, clamped at min (minus the header's height)
         // and then scaled. E.g. scroll 500, min -300, multiplier 1: max(-500, -300) = -300.
         return Math.max(-translationY, min) * mScrollMultiplier;
     }
@@ -144,10 +144,10 @@ public class ParallaxRecyclerView extends ParallaxRecyclerAdapter{
         mHeader.addView(header, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         if (parent != null)
             parent.addView(mHeader, index, pm);
-        // min comes from the layout params height; with WRAP_CONTENT (-2) or MATCH_PARENT (-1) it
-        // becomes 2 or 1 instead of minus a pixel height.
-        min = -mHeader.getLayoutParams().height;
-        min2 = -mHeader.getLayoutParams().height;
+        // min is minus the header's height: the layout params height, or the laid-out height when
+        // that is WRAP_CONTENT (-2) or MATCH_PARENT (-1).
+        min = -(pm.height > 0 ? pm.height : header.getHeight());
+        min2 = min;
 
         if (recyclerView != null) {
             map.put(recyclerView,new ScrollInfo());

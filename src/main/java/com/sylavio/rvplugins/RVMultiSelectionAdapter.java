@@ -107,9 +107,8 @@ public class RVMultiSelectionAdapter extends RecyclerView.Adapter<RVMultiSelecti
                 // cleared when the selection is closed and focus was already handled
                 boolean focus = true;
                 IsFirst = false;
-                // A plain click raises the same onitemlongclick event as a long click.
-                if (ba.subExists(eventPrefix + "_onitemlongclick")) {
-                    ba.raiseEvent(holder, eventPrefix + "_onitemlongclick", holder.Parent.itemView, position);
+                if (ba.subExists(eventPrefix + "_onitemclick")) {
+                    ba.raiseEvent(holder, eventPrefix + "_onitemclick", holder.Parent.itemView, position);
                 }
 
                 if (!IsMultiSelection && !WithClick) {

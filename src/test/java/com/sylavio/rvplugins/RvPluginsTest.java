@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -51,6 +53,14 @@ public class RvPluginsTest {
             l.setText("loading");
             parent.AddView(l.getObject(), 6, 0, 300, 100);
         }
+
+        public final ArrayList<String> clicks = new ArrayList<>();
+
+        public View _viewing_oncreateselectionviewholder(Object parent, int viewType) { return new View(((View) parent).getContext()); }
+
+        public void _viewing_onitemclick(Object item, int position) { clicks.add("click " + position); }
+
+        public void _viewing_onitemlongclick(Object item, int position) { clicks.add("long click " + position); }
     }
 
     private final Page page = new Page();
@@ -119,5 +129,40 @@ public class RvPluginsTest {
         selection.ClearSelectionItems(true);
         assertEquals(0, selection.getSelectedCount());
         assertEquals("[3, 1]", redrawn.toString());
+        // a tap raises the click event, a long press the long-click event
+        rv.setAdapter(selection.getObject());
+        shadowOf(Looper.getMainLooper()).idle();
+        rv.getChildAt(2).performClick();
+        rv.getChildAt(2).performLongClick();
+        assertEquals("[click 2, long click 2]", page.clicks.toString());
+    }
+
+    @Test
+    public void aWrappedParallaxHeaderMovesUpWithTheList() {
+        FrameLayout top = new FrameLayout(rv.getContext());
+        ((ViewGroup) rv.getParent()).addView(top, new BALayout.LayoutParams(0, 0, 400, 200));
+        TextView header = new TextView(rv.getContext());
+        header.setText("header");
+        top.addView(header, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        rv.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @NonNull
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                TextView row = new TextView(parent.getContext());
+                row.setHeight(100);
+                return new RecyclerView.ViewHolder(row) {};
+            }
+
+            @Override
+            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {}
+
+            @Override
+            public int getItemCount() { return 30; }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        View wrapper = new ParallaxRecyclerView().setParallaxHeader(header, rv);
+        shadowOf(Looper.getMainLooper()).idle();
+        rv.scrollBy(0, 10);
+        assertEquals(-10f, wrapper.getTranslationY(), 0f);
     }
 }
