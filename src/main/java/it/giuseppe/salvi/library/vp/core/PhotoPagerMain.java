@@ -690,11 +690,8 @@ public class PhotoPagerMain extends ViewWrapper<PagerExtendedView> {
         getObject().setCurrentItem(index, smoothScroll);
     }
 
-    /**
-     * The current item is read and then discarded; nothing is returned.
-     */
-    public void getCurrentItem() {
-        getObject().getCurrentItem();
+    public int getCurrentItem() {
+        return getObject().getCurrentItem();
     }
 
     /**
