@@ -31,26 +31,20 @@ public class R {
     }
 
     public static final class styleable {
-        public static int TagView_lineMargin = BA.applicationContext.getResources()
-                .getIdentifier("TagView_lineMargin", "styleable", BA.packageName);
-        public static int TagView_tagMargin = BA.applicationContext.getResources()
-                .getIdentifier("TagView_tagMargin", "styleable", BA.packageName);
-        public static int TagView_textPaddingLeft = BA.applicationContext.getResources()
-                .getIdentifier("TagView_textPaddingLeft", "styleable", BA.packageName);
-        public static int TagView_textPaddingRight = BA.applicationContext.getResources()
-                .getIdentifier("TagView_textPaddingRight", "styleable", BA.packageName);
-        public static int TagView_textPaddingTop = BA.applicationContext.getResources()
-                .getIdentifier("TagView_textPaddingTop", "styleable", BA.packageName);
-        public static int TagView_textPaddingBottom = BA.applicationContext.getResources()
-                .getIdentifier("TagView_textPaddingBottom", "styleable", BA.packageName);
+        public static int TagView_lineMargin = 0;
+        public static int TagView_tagMargin = 1;
+        public static int TagView_textPaddingLeft = 2;
+        public static int TagView_textPaddingRight = 3;
+        public static int TagView_textPaddingTop = 4;
+        public static int TagView_textPaddingBottom = 5;
         /** Attribute identifiers that can be used with a TagView. */
         public static int[] TagView = {
-                TagView_lineMargin,
-                TagView_tagMargin,
-                TagView_textPaddingLeft,
-                TagView_textPaddingRight,
-                TagView_textPaddingTop,
-                TagView_textPaddingBottom
+                BA.applicationContext.getResources().getIdentifier("lineMargin", "attr", BA.packageName),
+                BA.applicationContext.getResources().getIdentifier("tagMargin", "attr", BA.packageName),
+                BA.applicationContext.getResources().getIdentifier("textPaddingLeft", "attr", BA.packageName),
+                BA.applicationContext.getResources().getIdentifier("textPaddingRight", "attr", BA.packageName),
+                BA.applicationContext.getResources().getIdentifier("textPaddingTop", "attr", BA.packageName),
+                BA.applicationContext.getResources().getIdentifier("textPaddingBottom", "attr", BA.packageName)
         };
     }
 }
