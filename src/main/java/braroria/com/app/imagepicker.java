@@ -610,7 +610,6 @@ break;
 
 case 23:
 this.state = 31;
-mostCurrent._cameraitems.Add(_currentfile);
 File.Delete(starter._fileprovider._picturedir,_currentfile);
 Common.Sleep(mostCurrent.activityBA,this,0);
 this.state = 32;
@@ -1022,7 +1021,7 @@ case 6:
 this.state = 7;
 _mediabrowser.Initialize(processBA,"");
 _m = new Map();
-_m = _mediabrowser.GetMediaImageList(true,"datetaken COLLATE UNICODE DESC LIMIT "+BA.NumberToString(_current_locator)+","+BA.NumberToString(_next_locator));
+_m = _mediabrowser.GetMediaImageList(true,"datetaken COLLATE UNICODE DESC LIMIT "+BA.NumberToString(_current_locator)+","+BA.NumberToString(_pagesize));
 break;
 
 case 7:
@@ -1126,8 +1125,6 @@ mostCurrent._cameraitems.Add("add");
 }
 mostCurrent._recycler_itemscamera.getAdapter2().NotifyDataSetChanged();
 }
-_current_locator = _next_locator;
-_next_locator += _pagesize;
 } 
 catch (Exception e) {
 processBA.setLastException(e);

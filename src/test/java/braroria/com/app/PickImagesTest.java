@@ -92,9 +92,18 @@ public class PickImagesTest extends AppRun {
 	// job: the user picks a photo from the gallery; it is copied to DirInternalCache/toupload for the caller
 	@Test
 	public void aPhotoPickedFromTheGalleryIsCopiedForUpload() throws Exception {
-		photos(3);
+		photos(60);
 		imagepicker p = openPicker();
-		assertEquals("the phone's three photos", 3, ((android.view.ViewGroup) imagepicker.mostCurrent._recycler_items.getObject()).getChildCount());
+		androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) imagepicker.mostCurrent._recycler_items.getObject();
+		assertEquals("the first page of the phone's photos", 25, rv.getAdapter().getItemCount());
+		// scrolling to the end loads the next pages: each photo once, none skipped
+		for (int page = 0; page < 2; page++) {
+			rv.scrollBy(0, 100000);
+			StartProgram.settle(1000);
+		}
+		assertEquals(60, rv.getAdapter().getItemCount());
+		rv.scrollToPosition(0);
+		StartProgram.settle(500);
 		tapPhoto(1);
 		tap(p, main._translator._translate("Settings74")); // "Done"
 		assertEquals(1, toUpload().length);

@@ -17,7 +17,13 @@ public class PickLimitTest extends AppRun {
 	@Test
 	public void aPhotoOverTheGalleryLimitIsRefused() throws Exception {
 		PickImagesTest.photos(3);
+		// photos taken with the picker before: they are cleared at open, so the camera page has only its add tile
+		java.io.File pictures = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "pictures");
+		pictures.mkdirs();
+		for (int i = 0; i < 3; i++)
+			new java.io.FileOutputStream(new java.io.File(pictures, "170000000000" + i + ".jpg")).close();
 		imagepicker p = PickImagesTest.openPicker();
+		assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) imagepicker.mostCurrent._recycler_itemscamera.getObject()).getAdapter().getItemCount());
 		PickImagesTest.tapPhoto(0);
 		PickImagesTest.tapPhoto(2);
 		assertEquals(main._translator._translate("Settings70") + " 1 " + main._translator._translate("Settings71"), ShadowToast.getTextOfLatestToast());
