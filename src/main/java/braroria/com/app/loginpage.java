@@ -1211,7 +1211,7 @@ _alertdialog.withConfirmText(_main._translator._translate("YES"));
 _alertdialog.show();
  }else {
 _logindialog.Dismiss();
-_main._preferences.SetString("p",_passwordfield.getText().trim());
+_main._preferences.SetString("p",BA.ObjectToString(_helper._getjsonvaluebypath(ba,_rowmap.getObject(),"data/p")));
 _helper._saveuseritem(ba,_msg);
 __c.CallSubDelayed(ba,(Object)(_settings.getObject()),"int_login_logged");
 _fragmentmanager.PopBackStack();

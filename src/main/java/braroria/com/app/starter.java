@@ -457,7 +457,7 @@ this.state = 15;
 
 case 9:
 this.state = 10;
-mostCurrent._main._preferences.SetString("p",_user.getUid().substring((int) (0),(int) (10)).trim());
+mostCurrent._main._preferences.SetString("p",BA.ObjectToString(_data.Get((Object)("p"))));
 mostCurrent._helper._saveuseritem(processBA,_registeruser._getstring());
 if (true) break;
 

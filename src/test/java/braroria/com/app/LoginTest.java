@@ -1,5 +1,6 @@
 package braroria.com.app;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -24,5 +25,7 @@ public class LoginTest extends AccountRun {
 		Activity again = next(s);
 		String shown = scrolledScreen(again);
 		assertTrue(shown, shown.contains("Sam"));
+		// the phone keeps the server's token, not the password
+		assertFalse(main._preferences.GetAll().getObject().toString().contains("secret1"));
 	}
 }

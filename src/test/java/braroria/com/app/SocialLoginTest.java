@@ -1,5 +1,6 @@
 package braroria.com.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,5 +25,7 @@ public class SocialLoginTest extends AccountRun {
 		StartProgram.settle(3000);
 		String shown = scrolledScreen(next(s));
 		assertTrue(shown, shown.contains("lee.park"));
+		// the phone keeps the server's token, not the password made from the account
+		assertEquals(helper._getuseritemvalue(main.processBA, "p"), main._preferences.GetString("p"));
 	}
 }
