@@ -147,11 +147,11 @@ public static void  _consent_infoupdated(boolean _success) throws Exception{
 public static void  _jobdone(braroria.com.app.httpjob _job) throws Exception{
 }
 public static String  _login_logged_oncancel() throws Exception{
-new SweetAlertDialogWrapper().dismissWithAnimation();
+((SweetAlertDialogWrapper)(anywheresoftware.b4a.keywords.Common.Sender(processBA))).dismissWithAnimation();
 return "";
 }
 public static String  _login_logged_onconfirm() throws Exception{
-new SweetAlertDialogWrapper().dismissWithAnimation();
+((SweetAlertDialogWrapper)(anywheresoftware.b4a.keywords.Common.Sender(processBA))).dismissWithAnimation();
 return "";
 }
 public static String  _process_globals() throws Exception{
