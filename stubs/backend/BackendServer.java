@@ -53,6 +53,7 @@ public final class BackendServer {
     private int nextId = 1000;
     private String nl = "";
     private final List<Map<String, String>> received = new ArrayList<>();
+    private final List<String> queries = new ArrayList<>();
 
     public static BackendServer start(int port) {
         try {
@@ -101,6 +102,12 @@ public final class BackendServer {
     /** The query and form fields of the last request that had the given field with the given value, or null. */
     public synchronized Map<String, String> received(String field, String value) {
         for (int i = received.size() - 1; i >= 0; i--) if (value.equals(received.get(i).get(field))) return received.get(i);
+        return null;
+    }
+
+    /** The query string of the last request that had the given field with the given value, or null. */
+    public synchronized String query(String field, String value) {
+        for (int i = received.size() - 1; i >= 0; i--) if (value.equals(received.get(i).get(field))) return queries.get(i);
         return null;
     }
 
@@ -159,6 +166,7 @@ public final class BackendServer {
         form(query, q);
         body(ex, q, parts);
         received.add(q);
+        queries.add(String.valueOf(query));
         nl = q.getOrDefault("nl", "");
         if (path.startsWith("files/")) return files.get(path.substring(6));
         String key = PATH_KEYS.get(path), op = q.getOrDefault("op", q.getOrDefault("xop", ""));

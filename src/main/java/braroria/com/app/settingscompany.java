@@ -180,10 +180,14 @@ public class settingscompany extends B4AClass.ImplB4AClass implements BA.SubDele
         _alertdialog.dismissWithAnimation();
         restful _r = new restful();
         _r._initialize(ba, "delete_Gallery", this);
+        // The user name and password go in the form, not in the address.
+        anywheresoftware.b4a.objects.collections.Map _params = new anywheresoftware.b4a.objects.collections.Map();
+        _params.Initialize();
+        _params.Put("u", helper._getuseritemvalue(ba, "u").trim());
+        _params.Put("p", helper._getuseritemvalue(ba, "p").trim());
+        _r._setparams(_params);
         _r._seturl(main._serverurl + "api/v2/frontusers?op=DELETEGALLERY&where=gallery_delete&apikey="
-                + helper._getappsetting(ba, "frontusers") + "&file_id=" + _file_todelete
-                + "&u=" + java.net.URLEncoder.encode(helper._getuseritemvalue(ba, "u").trim(), "UTF-8")
-                + "&p=" + java.net.URLEncoder.encode(helper._getuseritemvalue(ba, "p").trim(), "UTF-8"));
+                + helper._getappsetting(ba, "frontusers") + "&file_id=" + _file_todelete);
         _r._runrestfulcall();
         return "";
     }

@@ -1,6 +1,7 @@
 package braroria.com.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -36,6 +37,7 @@ public class CompanyProfileTest extends SettingsRun {
 		tap(s, String.valueOf((char) 0xf00d));
 		AccountRun.click(AccountRun.dialogRoot(), t("YES"));
 		assertEquals(0, stored().getJSONArray("images").length());
+		assertFalse(server.query("op", "DELETEGALLERY"), server.query("op", "DELETEGALLERY").contains("&p="));
 		assertEquals(0, deleteMarks(s)); // the page drops the deleted picture at once
 	}
 
