@@ -101,23 +101,29 @@ public class RvPluginsTest {
         assertFalse(started.getBoolean(layout));
     }
 
-    @Test
-    public void clearingTheSelectionRedrawsEachSelectedRow() {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    /** count empty rows, 100 pixels high */
+    static RecyclerView.Adapter<RecyclerView.ViewHolder> rows(final int count) {
+        return new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @NonNull
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {};
+                TextView row = new TextView(parent.getContext());
+                row.setHeight(100);
+                return new RecyclerView.ViewHolder(row) {};
             }
 
             @Override
             public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {}
 
             @Override
-            public int getItemCount() { return 5; }
+            public int getItemCount() { return count; }
         };
+    }
+
+    @Test
+    public void clearingTheSelectionRedrawsEachSelectedRow() {
         Amir_RVMultiSelection selection = new Amir_RVMultiSelection();
-        selection.Initialize(rows, page.ba, "Viewing");
+        selection.Initialize(rows(5), page.ba, "Viewing");
         final ArrayList<Integer> redrawn = new ArrayList<>();
         selection.getObject().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
@@ -144,21 +150,7 @@ public class RvPluginsTest {
         TextView header = new TextView(rv.getContext());
         header.setText("header");
         top.addView(header, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        rv.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            @NonNull
-            @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                TextView row = new TextView(parent.getContext());
-                row.setHeight(100);
-                return new RecyclerView.ViewHolder(row) {};
-            }
-
-            @Override
-            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {}
-
-            @Override
-            public int getItemCount() { return 30; }
-        });
+        rv.setAdapter(rows(30));
         shadowOf(Looper.getMainLooper()).idle();
         View wrapper = new ParallaxRecyclerView().setParallaxHeader(header, rv);
         shadowOf(Looper.getMainLooper()).idle();
